@@ -1,0 +1,26 @@
+package com.prilania.newlove2034.ui.adapter;
+
+import android.content.Context;
+
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.prilania.newlove2034.entitys.PersonalInformationEntity;
+import com.xiaomeng.nowmee.R;
+
+import java.util.List;
+
+public class PersonalInformationDetailAdapter extends BaseRecylerAdapter<PersonalInformationEntity> {
+    public PersonalInformationDetailAdapter(Context context, List<PersonalInformationEntity> list, int layoutId) {
+        super(context, list, layoutId);
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        // Fills tv_p_01 to tv_p_04 from getText1 to getText4; the layout must contain these four
+        // views.
+        holder.setText(R.id.tv_p_01,mDatas.get(position).getText1());
+        holder.setText(R.id.tv_p_02,mDatas.get(position).getText2());
+        holder.setText(R.id.tv_p_03,mDatas.get(position).getText3());
+        holder.setText(R.id.tv_p_04,mDatas.get(position).getText4());
+    }
+}
