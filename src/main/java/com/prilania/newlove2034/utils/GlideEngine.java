@@ -1,6 +1,5 @@
 package com.prilania.newlove2034.utils;
 
-import app.ads.ContextValidator;
 import app.ads.ImageLoader;
 
 import android.content.Context;
@@ -43,7 +42,7 @@ public class GlideEngine implements ImageLoader {
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // The request is skipped when the context belongs to a finishing or destroyed activity,
         // because Glide refuses to start requests for a destroyed one.
-        if (!ContextValidator.assertValidRequest(context)) {
+        if (!ImageLoaderUtils.assertValidRequest(context)) {
             return;
         }
         Glide.with(context)
@@ -60,7 +59,7 @@ public class GlideEngine implements ImageLoader {
      */
     @Override
     public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        if (!ContextValidator.assertValidRequest(context)) {
+        if (!ImageLoaderUtils.assertValidRequest(context)) {
             return;
         }
         // Images are decoded at 200×200 and center-cropped, so grid cells stay square and small.
@@ -83,7 +82,7 @@ public class GlideEngine implements ImageLoader {
      */
     @Override
     public void loadImage(@NonNull Context context, @NonNull ImageView imageView, @NonNull String url, int maxWidth, int maxHeight) {
-        if (!ContextValidator.assertValidRequest(context)) {
+        if (!ImageLoaderUtils.assertValidRequest(context)) {
             return;
         }
         // The image is decoded no larger than maxWidth × maxHeight.
@@ -102,7 +101,7 @@ public class GlideEngine implements ImageLoader {
      */
     @Override
     public void loadAlbumCover(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        if (!ContextValidator.assertValidRequest(context)) {
+        if (!ImageLoaderUtils.assertValidRequest(context)) {
             return;
         }
         // The 180×180 target is scaled by 0.5, so about 90×90 is decoded. Cropping runs before
@@ -125,7 +124,7 @@ public class GlideEngine implements ImageLoader {
     public void pauseRequests(Context context) {
         // Pause and resume use the same check, so a call that arrives after the activity is gone
         // does nothing.
-        if (!ContextValidator.assertValidRequest(context)) {
+        if (!ImageLoaderUtils.assertValidRequest(context)) {
             return;
         }
         Glide.with(context).pauseRequests();
@@ -137,7 +136,7 @@ public class GlideEngine implements ImageLoader {
      */
     @Override
     public void resumeRequests(Context context) {
-        if (!ContextValidator.assertValidRequest(context)) {
+        if (!ImageLoaderUtils.assertValidRequest(context)) {
             return;
         }
         Glide.with(context).resumeRequests();

@@ -4,7 +4,7 @@ import app.ads.SelectCallback;
 import app.ads.ActivityHelper;
 import app.ads.MediaSelectConfig;
 import app.ads.ConfirmDialog;
-import lib.MediaPicker;
+import support.MediaPicker;
 import app.ads.ResultCallback;
 
 import android.app.Activity;
@@ -143,7 +143,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
             public void requestResult(boolean isGetPermissions) {
                 if (isGetPermissions) {
                     MediaPicker.create(mContext)
-                            .setConfig(MediaSelectConfig.defaultConfig())
+                            .setMediaConfig(MediaSelectConfig.ofImage())
                             .forResult(new SelectCallback<LocalMedia>() {
 
                                 @Override

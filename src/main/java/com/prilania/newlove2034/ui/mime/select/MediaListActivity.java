@@ -47,10 +47,10 @@ public class MediaListActivity extends WrapperBaseActivity<VbvActivityMediaListB
      * method.
      */
     public static String getPictureSelectorPath(Context context, LocalMedia media) {
-        String path = media.OooOo00();
-        if (ContentUriChecker.isContent(path)) {
+        String path = media.getPath();
+        if (ContentUriChecker.isContentUri(path)) {
             // 获取文件的真实路径
-            return UriPathResolver.getPath(context, Uri.parse(path));
+            return UriPathResolver.getPathByUri(context, Uri.parse(path));
         } else {
             // 否则直接使用路径
             return path;
@@ -60,7 +60,7 @@ public class MediaListActivity extends WrapperBaseActivity<VbvActivityMediaListB
     private void loadData(int mediaTypes) {
         // The camera is turned off. Any mediaType other than IMAGE is treated as video here and in
         // the hint text. The picked result replaces the grid items.
-        MediaPicker.create(this).chooseType(mediaTypes == IMAGE ? MediaSelectConfig.imageTypes() : MediaSelectConfig.videoTypes()).isCamera(false).forResult(new ResultCallback<LocalMedia>() {
+        MediaPicker.create(this).chooseType(mediaTypes == IMAGE ? MediaSelectConfig.ofImage() : MediaSelectConfig.ofVideo()).isCamera(false).forResult(new ResultCallback<LocalMedia>() {
 
             @Override
             public void onResult(List<LocalMedia> result) {

@@ -61,13 +61,13 @@ public class SelectedMediaAdapter extends BaseRecylerAdapter<LocalMedia> {
         // rebinds the cell.
         LocalMedia media = mDatas.get(position);
         // 加载缩略图
-        Glide.with(mContext).load(media.OooO0Oo()).centerCrop().into(holder.getImageView(R.id.iv_thumbnail));
+        Glide.with(mContext).load(media.getAvailablePath()).centerCrop().into(holder.getImageView(R.id.iv_thumbnail));
         // 显示或隐藏视频时长标签
-        if (media.OooOOO0() > 0) {
+        if (media.getDuration() > 0) {
             // Only a positive duration shows the label. Zero or below hides it, which covers still
             // images.
             holder.getView(R.id.tv_duration).setVisibility(View.VISIBLE);
-            holder.setText(R.id.tv_duration, VTBTimeUtils.formatDateTime(media.OooOOO0()));
+            holder.setText(R.id.tv_duration, VTBTimeUtils.formatDateTime(media.getDuration()));
         } else {
             holder.getView(R.id.tv_duration).setVisibility(View.GONE);
         }

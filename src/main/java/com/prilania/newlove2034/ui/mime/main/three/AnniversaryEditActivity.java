@@ -170,7 +170,7 @@ public class AnniversaryEditActivity extends WrapperBaseActivity<ActivityAnniver
             @Override
             public void requestResult(boolean isSuccess) {
                 if (isSuccess) {
-                    MediaPicker.create(mContext).setMediaConfig(MediaSelectConfig.getConfig()).forResult(new SelectCallback<LocalMedia>() {
+                    MediaPicker.create(mContext).setMediaConfig(MediaSelectConfig.ofImage()).forResult(new SelectCallback<LocalMedia>() {
                         @Override
                         public void onResult(ArrayList<LocalMedia> list) {
                             // Uses only the first picked item, so the list must not be empty.
