@@ -271,7 +271,7 @@ public class TodoDetailActivity extends WrapperBaseActivity<ActivityTodoDetailBi
 
     private void showDeleteDialog() {
         new ConfirmDialog.Builder(mContext)
-                .setContent("删除", "确定删除吗？", "取消", "确定", new ConfirmListener() {
+                .setTexts("删除", "确定删除吗？", "取消", "确定", new ConfirmListener() {
                     @Override
                     public void onConfirm() {
                         deleteTodo();

@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface ItemSelectListener {
+    void onItemSelected(int position, String item);
+}

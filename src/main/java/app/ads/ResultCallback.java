@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface ResultCallback<T> {
+    void result(T data);
+}
