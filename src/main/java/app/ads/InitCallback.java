@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface InitCallback {
+    void onSuccess();
+
+    void onFail(String msg);
+}

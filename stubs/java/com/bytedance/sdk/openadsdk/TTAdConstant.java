@@ -1,0 +1,9 @@
+/* Stand-in for the ad SDK behind SplashAdManager (com.bytedance.sdk.openadsdk): it fills no ad. */
+package com.bytedance.sdk.openadsdk;
+
+public class TTAdConstant {
+    public enum RitScenes {
+        CUSTOMIZE_SCENES,
+        GAME_GIFT_BONUS
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Kuaishou ad SDK (com.kwad.sdk.api): it fills no ad. */
+package com.kwad.sdk.api;
+
+public interface KsCustomController {
+    boolean canUseOaid();
+}
