@@ -39,7 +39,7 @@ public class AarPrep {
             a.put(arg.substring(0, eq), arg.substring(eq + 1));
         }
         Path base = Paths.get(a.get("basedir"));
-        Path build = Paths.get(a.get("buildDir"));
+        Path build = base.resolve(a.get("buildDir"));
         Path aarDir = build.resolve("aar");
         List<Path> mainAars = readList(Paths.get(a.get("mainAars")));
         List<Path> testAars = readList(Paths.get(a.get("testAars")));
