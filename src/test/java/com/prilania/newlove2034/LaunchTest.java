@@ -12,6 +12,7 @@ import com.prilania.newlove2034.ui.mime.launcher.LauncherActivity;
 import com.prilania.newlove2034.ui.mime.main.MainActivity;
 import com.xiaomeng.nowmee.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,11 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
+
+    @After
+    public void tearDown() throws Exception {
+        TestSupport.resetDatabase();
+    }
 
     @Test
     public void consentLeadsFromLauncherToMain() {
