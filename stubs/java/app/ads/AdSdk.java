@@ -12,8 +12,10 @@ public class AdSdk {
     private static final String NO_AD_MSG = "no ad";
     private static final Manager manager = new Manager();
     private static boolean ready;
+    private static String data;
 
     public static void init(Context context, AdSdkConfig config) {
+        data = config.getData();
     }
 
     public static void start(SdkInitCallback callback) {
@@ -26,6 +28,12 @@ public class AdSdk {
     }
 
     public static void updateConfig(AdSdkConfig config) {
+        data = config.getData();
+    }
+
+    /** The data (personalised-ads setting) last handed in. */
+    public static String getData() {
+        return data;
     }
 
     public static Manager getAdManager() {

@@ -1,10 +1,17 @@
 /* Stand-in for the ad SDK behind SplashAdManager: it fills no ad. */
 package app.ads;
 
-/** Settings; with no ad to fill, they are not kept. */
+/** Settings; with no ad to fill, only the data (the personalised-ads setting) is kept. */
 public class AdSdkConfig {
+    private String data;
+
+    public String getData() {
+        return data;
+    }
 
     public static class Builder {
+        private String data;
+
         public Builder appId(String appId) {
             return this;
         }
@@ -18,6 +25,7 @@ public class AdSdkConfig {
         }
 
         public Builder data(String json) {
+            data = json;
             return this;
         }
 
@@ -38,7 +46,9 @@ public class AdSdkConfig {
         }
 
         public AdSdkConfig build() {
-            return new AdSdkConfig();
+            AdSdkConfig config = new AdSdkConfig();
+            config.data = data;
+            return config;
         }
     }
 }

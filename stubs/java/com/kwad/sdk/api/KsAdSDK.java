@@ -9,6 +9,7 @@ import android.content.Context;
 public class KsAdSDK {
     private static SdkConfig config;
     private static final KsLoadManager loadManager = new KsLoadManager();
+    private static boolean personalRecommend = true;
 
     public static void init(Context context, SdkConfig sdkConfig) {
         config = sdkConfig;
@@ -32,5 +33,11 @@ public class KsAdSDK {
     }
 
     public static void setPersonalRecommend(boolean recommend) {
+        personalRecommend = recommend;
+    }
+
+    /** The personalised-ads setting last handed in. */
+    public static boolean isPersonalRecommend() {
+        return personalRecommend;
     }
 }
