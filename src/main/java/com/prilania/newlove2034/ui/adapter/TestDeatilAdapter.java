@@ -268,9 +268,9 @@ public class TestDeatilAdapter extends BaseRecylerAdapter<TestEntity> {
             String currentLetter = extractOptionLetter(originalOption);
 
             List<Question> questions = currentTest.getQuestions();
-            // A target at or past the last index ends navigation and shows the analysis filtered
-            // by the chosen letter.
-            if (targetIndex >= questions.size() - 1) {
+            // A letter option ("->A", "→B") ends navigation and shows the analysis filtered by
+            // that letter; a numbered option moves to its question.
+            if (isABCDOption(originalOption)) {
 
                 // 解析展示逻辑：根据字母过滤解析
                 String analysis = currentTest.getAnalysis();
