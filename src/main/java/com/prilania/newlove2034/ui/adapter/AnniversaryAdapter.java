@@ -194,7 +194,8 @@ public class AnniversaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (target.before(today)) {
                 target.set(Calendar.YEAR, today.get(Calendar.YEAR));
                 if (target.before(today)) {
-                    target.add(Calendar.YEAR, 1);
+                    target.setTime(targetDate);
+                    target.set(Calendar.YEAR, today.get(Calendar.YEAR) + 1);
                 }
             }
 

@@ -96,7 +96,8 @@ public class AnniversaryDetailActivity extends BaseActivity<ActivityAnniversaryD
                 // Calendar is lenient, so 29 February moved into a non-leap year becomes 1 March.
                 targetCalendar.set(Calendar.YEAR, today.get(Calendar.YEAR));
                 if (targetCalendar.before(today)) {
-                    targetCalendar.add(Calendar.YEAR, 1);
+                    targetCalendar.setTime(targetDate);
+                    targetCalendar.set(Calendar.YEAR, today.get(Calendar.YEAR) + 1);
                 }
             }
 
