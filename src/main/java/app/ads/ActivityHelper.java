@@ -26,18 +26,28 @@ public class ActivityHelper {
     }
 
     private AdProvider provider;
+    /** The application the provider was started in; prepare starts it once per run. */
+    private Context startedIn;
     private boolean touchBlocked;
 
     /**
-     * Chooses the provider for the channel and starts it. Touches are blocked while it starts;
+     * Chooses the provider for the channel and starts it, unless it was already started in this
+     * run (App.initThirdSdk starts it once consent is given). Touches are blocked while it starts;
      * the listener hears once it is ready, or once it failed, so the app goes on without ads.
      */
-    public void prepare(Activity activity, String channel, SplashReadyListener listener) {
-        provider = CHANNEL_KUAISHOU.equals(channel) ? AdManager.getInstance() : SplashAdManager.getInstance();
+    public void prepare(Context context, String channel, SplashReadyListener listener) {
+        Context app = context.getApplicationContext();
+        AdProvider chosen = CHANNEL_KUAISHOU.equals(channel) ? AdManager.getInstance() : SplashAdManager.getInstance();
+        if (chosen == provider && app == startedIn) {
+            onStarted(listener);
+            return;
+        }
+        provider = chosen;
         touchBlocked = true;
-        provider.init(activity.getApplicationContext(), false, AD_CONFIG, new InitCallback() {
+        provider.init(app, false, AD_CONFIG, new InitCallback() {
             @Override
             public void onSuccess() {
+                startedIn = app;
                 onStarted(listener);
             }
 
@@ -50,7 +60,9 @@ public class ActivityHelper {
 
     private void onStarted(SplashReadyListener listener) {
         touchBlocked = false;
-        listener.onReady();
+        if (listener != null) {
+            listener.onReady();
+        }
     }
 
     public boolean isTouchBlocked() {

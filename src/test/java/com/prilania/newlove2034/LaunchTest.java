@@ -13,6 +13,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
+import com.kwad.sdk.api.KsAdSDK;
 import com.prilania.newlove2034.ui.mime.launcher.LauncherActivity;
 import com.prilania.newlove2034.ui.mime.main.MainActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -40,8 +42,12 @@ public class LaunchTest {
     public void consentLeadsFromLauncherToMain() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Dialog consent = ShadowDialog.getLatestDialog();
+        ReflectionHelpers.setStaticField(KsAdSDK.class, "config", null);
         consent.findViewById(R.id.vtb_permissions_yes).performClick();
+        assertTrue(KsAdSDK.haseInit());
+        ReflectionHelpers.setStaticField(KsAdSDK.class, "config", null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertFalse(KsAdSDK.haseInit());
 
         Intent next = shadowOf(launcher).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

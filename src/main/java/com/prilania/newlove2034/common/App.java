@@ -21,5 +21,11 @@ public class App extends VTBApplication {
     public static String APP_TERMS = "By using NowMee 心记 you agree to use it for personal record keeping. "
             + "Your content stays yours and on your device. The love tests and love words are for entertainment.";
 
+    /** Starts the ad SDK once the user has agreed; the launcher's prepare then finds it started. */
+    @Override
+    public void initThirdSdk() {
+        ActivityHelper.getInstance().prepare(this, viterbi_app_channel, null);
+    }
+
     public static String APP_ICP = "ICP备案：未备案";
 }
