@@ -1,8 +1,8 @@
 package app;
 
 /**
- * The home screens' view. hideLoading and networkstateChange come from the base activity and
- * fragment; the test list only reaches the home fragment, so queryJsonSuccess has an empty default.
+ * The home screens' view (MainActivity and OneMainFragment). Only the home fragment loads the test
+ * list, so queryJsonSuccess has an empty default.
  */
 public interface MainView {
     void hideLoading();

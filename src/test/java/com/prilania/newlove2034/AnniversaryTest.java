@@ -22,7 +22,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +47,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
@@ -117,13 +115,6 @@ public class AnniversaryTest {
     private static void grantMediaPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA);
-    }
-
-    /** The app's toasts come from utilcode, which draws its own text view. */
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     @Test
@@ -202,7 +193,7 @@ public class AnniversaryTest {
         View page = three.getChildFragmentManager().findFragmentByTag("f0").getView();
         TestSupport.waitFor(() -> page.findViewById(R.id.tv_empty).isShown());
         assertEquals(0, dao().queryAllAsc().size());
-        assertEquals("删除成功", toast());
+        assertEquals("删除成功", TestSupport.toast());
     }
 
     @Test
@@ -260,10 +251,10 @@ public class AnniversaryTest {
         View root = edit.getWindow().getDecorView();
         View save = root.findViewById(R.id.btn_save);
         save.performClick();
-        assertEquals("请输入事件名称", toast());
+        assertEquals("请输入事件名称", TestSupport.toast());
         ((TextView) root.findViewById(R.id.et_title)).setText("  旅行  ");
         save.performClick();
-        assertEquals("请选择目标日", toast());
+        assertEquals("请选择目标日", TestSupport.toast());
 
         root.findViewById(R.id.cl_target_date).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();

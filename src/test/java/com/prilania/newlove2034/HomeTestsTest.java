@@ -77,8 +77,7 @@ public class HomeTestsTest {
     }
 
     @Before
-    public void setUp() throws Exception {
-        TestSupport.startContentServer();
+    public void setUp() {
         ProxySelector.setDefault(net);
     }
 

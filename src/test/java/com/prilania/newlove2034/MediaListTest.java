@@ -177,8 +177,7 @@ public class MediaListTest {
         click(media, R.id.recycler_view, 0, R.id.iv_select);
         assertEquals("(1/1)", text(media, R.id.tv_size));
         click(media, R.id.recycler_view, 1, R.id.iv_select);
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("最多选择1个", toast.getText().toString());
+        assertEquals("最多选择1个", TestSupport.toast());
         assertEquals(1, strip.getAdapter().getItemCount());
         click(media, R.id.recycler_view, 0, R.id.iv_select);
         assertEquals("(0/1)", text(media, R.id.tv_size));

@@ -17,7 +17,6 @@ import android.text.Layout;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -93,10 +91,6 @@ public class NoteEditTest {
         ShadowActivity shadow = shadowOf(editor);
         return shadow.getResultCode() == Activity.RESULT_OK
                 ? (NoteEntity) shadow.getResultIntent().getSerializableExtra("data") : null;
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private List<NoteEntity> stored() {
@@ -255,11 +249,11 @@ public class NoteEditTest {
         openNew();
         title().setText("only a title");
         assertNull(save());
-        assertEquals(editor.getString(R.string.toast_01), toast());
+        assertEquals(editor.getString(R.string.toast_01), TestSupport.toast());
         title().setText("  ");
         type("words");
         assertNull(save());
-        assertEquals("请输入标题", toast());
+        assertEquals("请输入标题", TestSupport.toast());
         assertFalse(editor.isFinishing());
         assertTrue(stored().isEmpty());
     }

@@ -3,8 +3,11 @@ package com.prilania.newlove2034;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.prilania.newlove2034.dao.DatabaseManager;
+
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -12,7 +15,7 @@ import java.net.Socket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** What the tests share: a fresh database per test, the content server, and waiting on the app's threads. */
+/** What the tests share: a fresh database per test, the content server, waiting on the app's threads, toasts. */
 public final class TestSupport {
     private static Process server;
 
@@ -65,5 +68,11 @@ public final class TestSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
+    }
+
+    /** The latest toast's text; the app's toasts come from utilcode, which draws its own text view. */
+    public static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 }

@@ -37,11 +37,11 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePres
     public void hideLoadingDialog() {
     }
 
-    /** Hook of the presenter's view; a screen that shows loading overrides it. */
+    /** Overridden by LauncherActivity, whose presenter never calls it. */
     public void hideLoading() {
     }
 
-    /** Hook of the presenter's view for network changes. */
+    /** Overridden by MainActivity; nothing watches the network, so it is never called. */
     public void networkstateChange(boolean isAvailable) {
     }
 

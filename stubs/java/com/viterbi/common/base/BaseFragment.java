@@ -44,10 +44,6 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePres
     public void hideLoadingDialog() {
     }
 
-    /** Hook of the presenter's view; a page that shows loading overrides it. */
-    public void hideLoading() {
-    }
-
     public abstract int onSetLayoutId();
 
     public abstract void initView();

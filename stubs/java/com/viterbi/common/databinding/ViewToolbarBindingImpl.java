@@ -1,6 +1,5 @@
 package com.viterbi.common.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,35 +7,19 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.viterbi.common.R;
-
 /**
  * Stand-in for the base library com.viterbi.common: view_toolbar has no variables, so this
- * binding only finds its views.
+ * binding binds nothing.
  */
 public class ViewToolbarBindingImpl extends ViewToolbarBinding {
 
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
-
-  static {
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iv_title_back, 1);
-    sViewsWithIds.put(R.id.tv_title, 2);
-    sViewsWithIds.put(R.id.tv_title_right, 3);
-  }
-
   public ViewToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
   private ViewToolbarBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[1]
-        , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[3]
-        );
+    super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -26,10 +26,10 @@ public class XXPermissionManager {
     }
 
     /**
-     * Reports true at once when every permission is held. Otherwise, with confirm set, a prompt
-     * shows title and message (plus, with showPrompts, the entry of prompts for each missing
-     * permission) before the system asks; with cancelable the prompt may be dismissed, which
-     * reports false. activity must be a ComponentActivity.
+     * Reports true at once when every permission is held. Otherwise a prompt shows title and
+     * message, plus the entry of prompts for each requested permission that has one, before the
+     * system asks; with cancelable the prompt may be dismissed, which reports false. Every caller
+     * sets confirm and showPrompts. activity must be a ComponentActivity.
      */
     public static void requestPersmissionsOnConfirmPopupPrompt(Activity activity, boolean confirm, boolean cancelable,
             String title, String message, boolean showPrompts, Map<String, String> prompts,
@@ -46,13 +46,9 @@ public class XXPermissionManager {
             listener.requestResult(true);
             return;
         }
-        if (!confirm) {
-            request((ComponentActivity) activity, missing, listener);
-            return;
-        }
         StringBuilder text = new StringBuilder(message);
         for (String permission : permissions) {
-            if (showPrompts && prompts != null && prompts.containsKey(permission)) {
+            if (prompts.containsKey(permission)) {
                 text.append("\n\n").append(prompts.get(permission).trim());
             }
         }

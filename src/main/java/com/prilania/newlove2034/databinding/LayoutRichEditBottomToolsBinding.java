@@ -1,8 +1,6 @@
 package com.prilania.newlove2034.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,11 +8,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.xiaomeng.nowmee.R;
 
 /**
  * Binding for layout_rich_edit_bottom_tools. Only the bar buttons (add image, font, background)
@@ -93,43 +88,4 @@ public abstract class LayoutRichEditBottomToolsBinding extends ViewDataBinding {
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
-  }
-
-  @NonNull
-  public static LayoutRichEditBottomToolsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static LayoutRichEditBottomToolsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutRichEditBottomToolsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutRichEditBottomToolsBinding>inflateInternal(inflater, R.layout.layout_rich_edit_bottom_tools, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutRichEditBottomToolsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<LayoutRichEditBottomToolsBinding>inflateInternal(inflater, R.layout.layout_rich_edit_bottom_tools, null, false, component);
-  }
-
-  public static LayoutRichEditBottomToolsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static LayoutRichEditBottomToolsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutRichEditBottomToolsBinding)bind(component, view, R.layout.layout_rich_edit_bottom_tools);
-  }
 }

@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.xiaomeng.nowmee.R;
-
 public class LayoutRichEditFontBindingImpl extends LayoutRichEditFontBinding {
 
   @Nullable
@@ -20,7 +18,7 @@ public class LayoutRichEditFontBindingImpl extends LayoutRichEditFontBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds = null;
   }
 
   // views
