@@ -170,6 +170,8 @@ public class MediaListTest {
         RecyclerView strip = media.findViewById(R.id.recycler);
         assertEquals(3, ((RecyclerView) media.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         assertEquals("最多选择1张照片", text(media, R.id.textView4));
+        float density = media.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(48 * density), media.findViewById(R.id.include).getHeight());
 
         media.findViewById(R.id.tv_next).performClick();
         assertEquals("请选择文件", ShadowToast.getTextOfLatestToast());

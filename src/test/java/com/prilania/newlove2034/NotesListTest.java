@@ -141,7 +141,10 @@ public class NotesListTest {
         assertEquals(NoteEditActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("first", ((NoteEntity) edit.getSerializableExtra("data")).getTitle());
 
+        View shared = row(0);
         more(0).findViewById(R.id.tv_share).performClick();
+        // the row as drawn to the JPEG, without its more button: the title stays below the date line
+        assertTrue(shared.findViewById(R.id.tv_title).getTop() >= shared.findViewById(R.id.tv_year).getBottom());
         shadowOf(Looper.getMainLooper()).idle();
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

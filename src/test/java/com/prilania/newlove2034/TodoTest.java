@@ -155,6 +155,7 @@ public class TodoTest {
         RecyclerView rv = root(frozen).findViewById(R.id.recycler_view);
         TestSupport.waitFor(() -> rv.getChildCount() == 1);
         assertEquals("已冻结", text(root(frozen), R.id.tv_title));
+        assertEquals("已冻结", three.getView().findViewById(R.id.iv_calendar).getContentDescription());
         assertEquals("旅行", text(rv.getChildAt(0), R.id.tv_title));
 
         three.getView().findViewById(R.id.iv_inbox).performClick();
@@ -162,6 +163,7 @@ public class TodoTest {
         RecyclerView rv2 = root(open).findViewById(R.id.recycler_view);
         TestSupport.waitFor(() -> rv2.getChildCount() == 1);
         assertEquals("今日待办", text(root(open), R.id.tv_title));
+        assertEquals("今日待办", three.getView().findViewById(R.id.iv_inbox).getContentDescription());
         assertEquals("买花", text(rv2.getChildAt(0), R.id.tv_title));
         rv2.getChildAt(0).performClick();
         TodoDetailActivity detail = next(open, TodoDetailActivity.class);
