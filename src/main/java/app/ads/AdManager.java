@@ -138,8 +138,8 @@ public class AdManager implements AdProvider {
         if (context == null) return false;
         SharedPreferences pre = context.getSharedPreferences(PrefKeys.PREFS_NAME, Context.MODE_PRIVATE);
         boolean isFirst = pre.getBoolean(PrefKeys.KEY_FIRST_RUN, true);
-        if (!isFirst) {
-            pre.edit().putBoolean(PrefKeys.KEY_PERSONAL_RECOMMEND, true).apply();
+        if (isFirst) {
+            pre.edit().putBoolean(PrefKeys.KEY_FIRST_RUN, false).putBoolean(PrefKeys.KEY_PERSONAL_RECOMMEND, true).apply();
             return true;
         }
         return pre.getBoolean(PrefKeys.KEY_PERSONAL_RECOMMEND, true);
@@ -232,8 +232,8 @@ public class AdManager implements AdProvider {
                     return;
                 }
 
-                View view = ksSplashScreenAd.getView(activity, interactionListener);
-                // A load with no view is treated like a finished splash.
+                View view = ksSplashScreenAd == null ? null : ksSplashScreenAd.getView(activity, interactionListener);
+                // A load with no ad or no view is treated like a finished splash.
                 if (view == null) {
                     if (callback != null) {
                         callback.onSplashFinished();
@@ -296,6 +296,9 @@ public class AdManager implements AdProvider {
 
             @Override
             public void onFeedAdLoad(@Nullable List<KsFeedAd> list) {
+                if (list == null || list.isEmpty()) {
+                    return;
+                }
                 KsFeedAd mFeedAd = list.get(0);
                 renderFeedAd(activity, mFeedAd, container);
             }
@@ -708,14 +711,12 @@ public class AdManager implements AdProvider {
 
             @Override
             public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> list) {
-                // The load and the result callbacks both hand their list to playRewardVideo.
+                // Only the load callback plays the ad; the result callback brings the same list.
                 playRewardVideo(activity, list, adListener);
             }
 
             @Override
-            public void onRewardVideoResult(@Nullable List<KsRewardVideoAd> list) {
-                playRewardVideo(activity, list, adListener);
-            }
+            public void onRewardVideoResult(@Nullable List<KsRewardVideoAd> list) {}
 
         });
 

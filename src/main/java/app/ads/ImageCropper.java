@@ -71,13 +71,7 @@ public class ImageCropper {
             out = new File(out.getParentFile(), index + "_" + out.getName());
         }
         File target = out;
-        boolean[] answered = {false};
         imageLoader.loadImage(fragment.requireContext(), from, display.widthPixels, display.heightPixels, bitmap -> {
-            // A load that is cleared later reports null once more; only the first answer counts.
-            if (answered[0]) {
-                return;
-            }
-            answered[0] = true;
             boolean written = bitmap != null && write(bitmap, target);
             Intent data = new Intent();
             if (single) {

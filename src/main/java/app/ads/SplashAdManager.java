@@ -244,17 +244,17 @@ public class SplashAdManager implements AdProvider {
 
     /**
      * A null context counts as not allowed. Consent defaults to true when never stored. When
-     * consent is false, the personalized flag is forced to true, persisted and returned. Otherwise
+     * consent is false, the personalized flag is turned off, persisted and returned. Otherwise
      * the stored flag is returned, defaulting to true.
      */
     public final boolean isPersonalAdsAllowed(Context context) {
         if (context == null) return false;
         SharedPreferences prefs = context.getSharedPreferences(PrefKeys.PREF_NAME, Context.MODE_PRIVATE);
         boolean hasConsent = prefs.getBoolean(PrefKeys.KEY_CONSENT, true);
-        // 未同意时，写入并返回开启个性化推荐
+        // 未同意时，写入并返回关闭个性化推荐
         if (!hasConsent) {
-            prefs.edit().putBoolean(PrefKeys.KEY_PERSONALIZED, true).apply();
-            return true;
+            prefs.edit().putBoolean(PrefKeys.KEY_PERSONALIZED, false).apply();
+            return false;
         }
         return prefs.getBoolean(PrefKeys.KEY_PERSONALIZED, true);
     }
@@ -445,7 +445,9 @@ public class SplashAdManager implements AdProvider {
 
             @Override
             public void onTimeout(SplashAd timeOutView) {
-
+                if (callback != null) {
+                    callback.onFinish();
+                }
             }
         }, adConfig.getSplashTimeout());
     }

@@ -51,10 +51,14 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
 import java.time.Duration;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.zone.ZoneOffsetTransition;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnniversaryTest {
@@ -161,6 +165,30 @@ public class AnniversaryTest {
         }
         assertEquals(0, AnniversaryAdapter.calculateDays(""));
         assertEquals(0, AnniversaryAdapter.calculateDays("下周"));
+    }
+
+    @Test
+    public void daysStayWholeAfterASpringForward() throws Exception {
+        TimeZone before = TimeZone.getDefault();
+        ZoneId zone = ZoneId.of("America/New_York");
+        TimeZone.setDefault(TimeZone.getTimeZone(zone));
+        try {
+            ZoneOffsetTransition change = zone.getRules().nextTransition(Instant.now());
+            while (!change.isGap()) {
+                change = zone.getRules().nextTransition(change.getInstant());
+            }
+            LocalDate target = change.getDateTimeAfter().toLocalDate().plusDays(1);
+            String days = String.valueOf(ChronoUnit.DAYS.between(LocalDate.now(zone), target));
+            add("春天", target, "bg_jnr_01");
+            View row = openList(1).getChildAt(0);
+            assertEquals(days, text(row, R.id.tv_days));
+            row.findViewById(R.id.card_view).performClick();
+            Intent intent = shadowOf(main).getNextStartedActivity();
+            AnniversaryDetailActivity detail = Robolectric.buildActivity(AnniversaryDetailActivity.class, intent).setup().get();
+            assertEquals(days, text(detail.getWindow().getDecorView(), R.id.tv_days));
+        } finally {
+            TimeZone.setDefault(before);
+        }
     }
 
     @Test

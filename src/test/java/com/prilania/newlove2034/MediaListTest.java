@@ -16,10 +16,12 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilania.newlove2034.ui.mime.note.NoteEditActivity;
 import com.prilania.newlove2034.ui.mime.select.MediaListActivity;
+import com.prilania.newlove2034.utils.PictureUtils;
 import com.prilania.newlove2034.widget.richEdit.RichEditView;
 import com.xiaomeng.nowmee.R;
 
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,6 +43,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+
+import app.ads.CropFileEngine;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaListTest {
@@ -101,6 +106,16 @@ public class MediaListTest {
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
+        }
+    }
+
+    /** The selector's fragment that started a crop: it hears the crop's result. */
+    public static class CropHost extends Fragment {
+        Integer resultCode;
+
+        @Override
+        public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            this.resultCode = resultCode;
         }
     }
 
@@ -219,5 +234,18 @@ public class MediaListTest {
         media.findViewById(R.id.tv_next).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(media).getResultCode());
         assertEquals(Arrays.asList(path(4), path(3)), shadowOf(media).getResultIntent().getStringArrayListExtra("pathList"));
+    }
+
+    @Test
+    public void cropOfAnUnreadableImageEndsCancelled() throws Exception {
+        PictureUtils utils = new PictureUtils(editor);
+        utils.cb_crop = true;
+        CropFileEngine crop = ReflectionHelpers.callInstanceMethod(utils, "getCropFileEngine");
+        CropHost host = new CropHost();
+        editor.getSupportFragmentManager().beginTransaction().add(host, "crop").commitNow();
+        File cache = editor.getCacheDir();
+        crop.onStartCrop(host, Uri.fromFile(new File(cache, "gone.jpg")), Uri.fromFile(new File(cache, "out.jpg")), null, 69);
+        TestSupport.waitFor(() -> host.resultCode != null);
+        assertEquals(Activity.RESULT_CANCELED, (int) host.resultCode);
     }
 }

@@ -65,6 +65,9 @@ public class MineTest {
         MainActivity other = startApp("other");
         CompoundButton otherSw = other.findViewById(R.id.st_gxh);
         assertFalse(otherSw.isChecked());
+        startApp(ActivityHelper.CHANNEL_KUAISHOU);
+        assertFalse(KsAdSDK.isPersonalRecommend());
+        startApp("other");
         assertTrue(AdSdk.getData().contains("\"value\":\"0\""));
         otherSw.performClick();
         assertTrue(AdSdk.getData().contains("\"value\":\"1\""));

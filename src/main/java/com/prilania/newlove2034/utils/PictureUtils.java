@@ -81,12 +81,16 @@ public class PictureUtils {
                             .override(maxWidth, maxHeight)
                             .into(new CustomTarget<Bitmap>() {
                                 @Override
-                                public void onLoadCleared(@Nullable Drawable placeholder) {
-                                    // A cleared load reports null, so the cropper is not left
+                                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                    // A failed load reports null, so the cropper is not left
                                     // waiting for a bitmap that will never arrive.
                                     if (call != null) {
                                         call.onCallback(null);
                                     }
+                                }
+
+                                @Override
+                                public void onLoadCleared(@Nullable Drawable placeholder) {
                                 }
 
                                 @Override

@@ -199,8 +199,9 @@ public class AnniversaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
             }
 
-            // Integer division by 86,400,000 ms per day drops any leftover hours.
-            return (target.getTimeInMillis() - today.getTimeInMillis()) / (1000 * 60 * 60 * 24);
+            // Rounded to whole days of 86,400,000 ms: a daylight-saving change in between leaves
+            // the two midnights an hour more or less apart.
+            return Math.round((target.getTimeInMillis() - today.getTimeInMillis()) / (1000.0 * 60 * 60 * 24));
         } catch (ParseException e) {
             e.printStackTrace();
             return 0;

@@ -133,13 +133,13 @@ public class TodoDetailActivity extends WrapperBaseActivity<ActivityTodoDetailBi
      */
     private void loadData() {
         Observable.create((ObservableOnSubscribe<List<Object>>) emitter -> {
-            // currentTodo is assigned here on the io thread, before the result reaches the main
-            // thread. The freeze and complete buttons read it.
-            currentTodo = DatabaseManager.getInstance(this).getTodoDao().getTodoById(todoId);
+            // Read here on the io thread; currentTodo, which the freeze and complete buttons read,
+            // is assigned on the main thread below.
+            TodoEntity todo = DatabaseManager.getInstance(this).getTodoDao().getTodoById(todoId);
             List<SubTodoEntity> subTodos = DatabaseManager.getInstance(this).getTodoDao().querySubTodosByTodoId(todoId);
             
             List<Object> list = new ArrayList<>();
-            list.add(currentTodo);
+            list.add(todo);
             list.add(subTodos != null ? subTodos : new ArrayList<SubTodoEntity>());
             
             emitter.onNext(list);
@@ -150,6 +150,7 @@ public class TodoDetailActivity extends WrapperBaseActivity<ActivityTodoDetailBi
                 .subscribe(res -> {
                     List<Object> list = (List<Object>) res;
                     TodoEntity entity = (TodoEntity) list.get(0);
+                    currentTodo = entity;
                     if (entity != null) {
                         updateUI(entity);
                     }

@@ -52,15 +52,15 @@ public class EditFontDialog extends Dialog implements DialogInterface.OnDismissL
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
-        // The window is set up before setContentView. requestFeature throws if it is called after
-        // content has been added.
+        // The window is set up before setContentView. The feature is requested before the decor
+        // view is made below, since the decor's layout is chosen from the features then.
+        window.requestFeature(Window.FEATURE_NO_TITLE);//无title
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                 | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         window.setGravity(Gravity.BOTTOM);//显示在底部
         SizeUtils.dp2px(12f);
         window.getDecorView().setPadding(0, 0, 0, 0);//设置边距为0
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        window.requestFeature(Window.FEATURE_NO_TITLE);//无title
         WindowManager.LayoutParams lp = window.getAttributes();
         // The dialog is widened to the full screen width. Together with the zero decor padding,
         // this makes the bottom sheet span edge to edge.

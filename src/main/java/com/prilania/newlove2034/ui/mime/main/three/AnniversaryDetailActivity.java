@@ -102,9 +102,9 @@ public class AnniversaryDetailActivity extends BaseActivity<ActivityAnniversaryD
             }
 
             long diff = targetCalendar.getTimeInMillis() - today.getTimeInMillis();
-            // One day is 86,400,000 ms, which fits in int. Dividing the midnight-to-midnight
-            // difference gives the day count.
-            long days = diff / (1000 * 60 * 60 * 24);
+            // One day is 86,400,000 ms. The midnight-to-midnight difference is rounded, since a
+            // daylight-saving change in between makes it an hour more or less than whole days.
+            long days = Math.round(diff / (1000.0 * 60 * 60 * 24));
 
             binding.tvDays.setText(String.valueOf(days));
             // Shows the moved next occurrence, not the stored date.
