@@ -19,6 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.engine.CropFileEngine;
 import com.prilania.newlove2034.ui.mime.note.NoteEditActivity;
 import com.prilania.newlove2034.ui.mime.select.MediaListActivity;
 import com.prilania.newlove2034.utils.PictureUtils;
@@ -43,8 +44,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-
-import app.ads.CropFileEngine;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaListTest {

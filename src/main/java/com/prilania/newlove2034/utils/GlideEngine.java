@@ -1,7 +1,5 @@
 package com.prilania.newlove2034.utils;
 
-import app.ads.ImageLoader;
-
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -10,12 +8,13 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.luck.picture.lib.engine.ImageEngine;
 import com.xiaomeng.nowmee.R;
 
 /**
  * Image loader handed to the media selector. One shared instance serves every screen.
  */
-public class GlideEngine implements ImageLoader {
+public class GlideEngine implements ImageEngine {
 
     /**
      * The holder class delays creating the instance until first use. Class initialization makes

@@ -1,19 +1,7 @@
 package com.prilania.newlove2034.utils;
 
-import app.ads.BottomBarStyle;
-import app.ads.CompressFileEngine;
-import app.ads.CompressResultCallback;
-import app.ads.ContentUriChecker;
-import app.ads.CropFileEngine;
 import app.ads.CropImageLoader;
 import app.ads.ImageCropper;
-import app.ads.MediaSelectConfig;
-import lib.MediaSelector;
-import app.ads.SelectCallback;
-import lib.SelectorMainStyle;
-import lib.SelectorTitleBarStyle;
-import app.ads.SelectorUiStyle;
-import app.ads.UriPathResolver;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -30,7 +18,19 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.engine.CompressFileEngine;
+import com.luck.picture.lib.engine.CropFileEngine;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.style.BottomNavBarStyle;
+import com.luck.picture.lib.style.PictureSelectorStyle;
+import com.luck.picture.lib.style.SelectMainStyle;
+import com.luck.picture.lib.style.TitleBarStyle;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.xiaomeng.nowmee.R;
 
 import java.io.File;
@@ -159,7 +159,7 @@ public class PictureUtils {
     public static class ImageFileCompressEngine implements CompressFileEngine {
 
         @Override
-        public void onStartCompress(Context context, ArrayList<Uri> source, CompressResultCallback call) {
+        public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
         }
     }
 
@@ -167,37 +167,37 @@ public class PictureUtils {
      * A new style object is built on every call. Green (#00C05B) marks the selected state and the
      * preview text.
      */
-    public static SelectorUiStyle setSelectorUIStyle(Context context) {
-        SelectorUiStyle selectorStyle = new SelectorUiStyle();
-        SelectorTitleBarStyle titleBarStyle = new SelectorTitleBarStyle();
-        titleBarStyle.setTitleBgColor(ContextCompat.getColor(context, R.color.ps_color_white));
-        titleBarStyle.setTitleDrawableRight(R.drawable.ps_ic_default_arrow);
+    public static PictureSelectorStyle setSelectorUIStyle(Context context) {
+        PictureSelectorStyle selectorStyle = new PictureSelectorStyle();
+        TitleBarStyle titleBarStyle = new TitleBarStyle();
+        titleBarStyle.setTitleBackgroundColor(ContextCompat.getColor(context, R.color.ps_color_white));
+        titleBarStyle.setTitleDrawableRightResource(R.drawable.ps_ic_default_arrow);
         titleBarStyle.setTitleLeftBackResource(R.drawable.ps_ic_black_back);
         titleBarStyle.setTitleTextColor(ContextCompat.getColor(context, R.color.ps_color_black));
-        titleBarStyle.setTitleCancelColor(ContextCompat.getColor(context, R.color.ps_color_53575e));
-        titleBarStyle.setHideCancel(true);
-        BottomBarStyle bottomBarStyle = new BottomBarStyle();
-        bottomBarStyle.setBottomBgColor(Color.parseColor("#EEEEEE"));
-        bottomBarStyle.setPreviewTextColor(ContextCompat.getColor(context, R.color.ps_color_53575e));
-        bottomBarStyle.setPreviewDisabledTextColor(ContextCompat.getColor(context, R.color.ps_color_9b));
-        bottomBarStyle.setPreviewTextColor(Color.parseColor("#00C05B"));
-        bottomBarStyle.setShowPreviewNumber(false);
+        titleBarStyle.setTitleCancelTextColor(ContextCompat.getColor(context, R.color.ps_color_53575e));
+        titleBarStyle.setHideCancelButton(true);
+        BottomNavBarStyle bottomBarStyle = new BottomNavBarStyle();
+        bottomBarStyle.setBottomNarBarBackgroundColor(Color.parseColor("#EEEEEE"));
+        bottomBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(context, R.color.ps_color_53575e));
+        bottomBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(context, R.color.ps_color_9b));
+        bottomBarStyle.setBottomPreviewSelectTextColor(Color.parseColor("#00C05B"));
+        bottomBarStyle.setBottomPreviewSelectText(R.string.ps_preview);
 
-        bottomBarStyle.setCheckNumTextColor(ContextCompat.getColor(context, R.color.ps_color_53575e));
-        bottomBarStyle.setOriginalTextColor(ContextCompat.getColor(context, R.color.ps_color_53575e));
-        SelectorMainStyle mainStyle = new SelectorMainStyle();
-        mainStyle.setMainBackgroundColor(ContextCompat.getColor(context, R.color.ps_color_white));
-        mainStyle.setShowNumber(true);
-        mainStyle.setPreviewDisabledColor(ContextCompat.getColor(context, R.color.ps_color_9b));
-        mainStyle.setSelectedColor(Color.parseColor("#00C05B"));
-        mainStyle.setPreviewSelectDrawable(R.drawable.ps_demo_white_preview_selector);
-        mainStyle.setCheckboxDrawable(R.drawable.ps_checkbox_selector);
-        mainStyle.setCompleteText(R.string.ps_done_front_num);
-        mainStyle.setCompleteTextColor(ContextCompat.getColor(context, R.color.ps_color_white));
+        bottomBarStyle.setBottomSelectNumTextColor(ContextCompat.getColor(context, R.color.ps_color_53575e));
+        bottomBarStyle.setBottomOriginalTextColor(ContextCompat.getColor(context, R.color.ps_color_53575e));
+        SelectMainStyle mainStyle = new SelectMainStyle();
+        mainStyle.setMainListBackgroundColor(ContextCompat.getColor(context, R.color.ps_color_white));
+        mainStyle.setSelectNumberStyle(true);
+        mainStyle.setSelectNormalTextColor(ContextCompat.getColor(context, R.color.ps_color_9b));
+        mainStyle.setPreviewSelectTextColor(Color.parseColor("#00C05B"));
+        mainStyle.setPreviewSelectBackground(R.drawable.ps_demo_white_preview_selector);
+        mainStyle.setSelectBackground(R.drawable.ps_checkbox_selector);
+        mainStyle.setSelectText(R.string.ps_done_front_num);
+        mainStyle.setSelectTextColor(ContextCompat.getColor(context, R.color.ps_color_white));
 
         selectorStyle.setTitleBarStyle(titleBarStyle);
         selectorStyle.setBottomBarStyle(bottomBarStyle);
-        selectorStyle.setMainStyle(mainStyle);
+        selectorStyle.setSelectMainStyle(mainStyle);
         return selectorStyle;
     }
 
@@ -218,8 +218,8 @@ public class PictureUtils {
     public static String getPictureSelectorPath(Context context, LocalMedia media) {
         String path;
         //判断路径是不是 content uri
-        if (ContentUriChecker.isContentUri(media.getPath())) {
-            path = UriPathResolver.getPathByUri(context, Uri.parse(media.getPath()));
+        if (PictureMimeType.isContent(media.getPath())) {
+            path = PictureFileUtils.getPath(context, Uri.parse(media.getPath()));
         } else {
             path = media.getPath();
         }
@@ -232,9 +232,9 @@ public class PictureUtils {
      * @param returnListen 结果回调
      */
     public void toCamera(final ReturnListen<List<LocalMedia>> returnListen){
-        MediaSelector.create(context)
-                .openCamera(MediaSelectConfig.ofVideo())
-                .forResult(new SelectCallback<LocalMedia>() {
+        PictureSelector.create(context)
+                .openCamera(SelectMimeType.ofVideo())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     // Cancelling calls nothing, so returnListen runs only when a result arrives.
                     @Override
                     public void onCancel() {
@@ -257,16 +257,16 @@ public class PictureUtils {
 
         // maxSelect and selectionMode go to the selector as given. The camera entry is hidden
         // inside the gallery.
-        MediaSelector.create(context)
-                .openGallery(MediaSelectConfig.ofImage())
+        PictureSelector.create(context)
+                .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(GlideEngine.createGlideEngine())
-                .setSelectorUiStyle(setSelectorUIStyle(context))
-                .isCamera(false)
+                .setSelectorUIStyle(setSelectorUIStyle(context))
+                .isDisplayCamera(false)
                 .setMaxSelectNum(maxSelect)
                 .setSelectionMode(selectionMode)
                 .setCompressEngine(getCompressFileEngine())
                 .setCropEngine(getCropFileEngine())//剪裁
-                .forResult(new SelectCallback<LocalMedia>() {
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onCancel() {
                         // 用户取消了选择
@@ -287,13 +287,13 @@ public class PictureUtils {
     public void getVideo(final ReturnListen<List<LocalMedia>> returnListen){
 
         // Exactly one video is picked from the gallery, with no camera entry.
-        MediaSelector.create(context)
-                .openGallery(MediaSelectConfig.ofVideo())
+        PictureSelector.create(context)
+                .openGallery(SelectMimeType.ofVideo())
                 .setImageEngine(GlideEngine.createGlideEngine())
-                .isCamera(false)
+                .isDisplayCamera(false)
                 .setMaxSelectNum(1)
                 .setSelectionMode(1)
-                .forResult(new SelectCallback<LocalMedia>() {
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onCancel() {
                         // 用户取消了选择

@@ -1,7 +1,5 @@
 package com.prilania.newlove2034.utils;
 
-import app.ads.ContentUriChecker;
-import app.ads.UriPathResolver;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +15,9 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.PictureFileUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -91,8 +91,8 @@ public class VTBStringUtils {
     public static String getPictureSelectorPath(Context context, LocalMedia media) {
         String path;
         //判断路径是不是 content uri
-        if (ContentUriChecker.isContentUri(media.getPath())) {
-            path = UriPathResolver.getPathByUri(context, Uri.parse(media.getPath()));
+        if (PictureMimeType.isContent(media.getPath())) {
+            path = PictureFileUtils.getPath(context, Uri.parse(media.getPath()));
         } else {
             path = media.getPath();
         }

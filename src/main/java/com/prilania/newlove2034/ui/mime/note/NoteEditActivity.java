@@ -1,10 +1,7 @@
 package com.prilania.newlove2034.ui.mime.note;
 
-import app.ads.SelectCallback;
 import app.ads.ActivityHelper;
-import app.ads.MediaSelectConfig;
 import app.ads.ConfirmDialog;
-import support.MediaPicker;
 import app.ads.ResultCallback;
 
 import android.app.Activity;
@@ -20,7 +17,10 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.widget.NestedScrollView;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.VtbFileUtil;
@@ -142,9 +142,9 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
             @Override
             public void requestResult(boolean isGetPermissions) {
                 if (isGetPermissions) {
-                    MediaPicker.create(mContext)
-                            .setMediaConfig(MediaSelectConfig.ofImage())
-                            .forResult(new SelectCallback<LocalMedia>() {
+                    PictureSelector.create(mContext)
+                            .openCamera(SelectMimeType.ofImage())
+                            .forResult(new OnResultCallbackListener<LocalMedia>() {
 
                                 @Override
                                 public void onResult(ArrayList<LocalMedia> result) {

@@ -1,11 +1,5 @@
 package com.prilania.newlove2034.ui.mime.select;
 
-import app.ads.ContentUriChecker;
-import support.MediaPicker;
-import app.ads.MediaSelectConfig;
-import support.ResultCallback;
-import app.ads.UriPathResolver;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +12,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnQueryDataSourceListener;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
@@ -48,9 +47,9 @@ public class MediaListActivity extends WrapperBaseActivity<VbvActivityMediaListB
      */
     public static String getPictureSelectorPath(Context context, LocalMedia media) {
         String path = media.getPath();
-        if (ContentUriChecker.isContentUri(path)) {
+        if (PictureMimeType.isContent(path)) {
             // 获取文件的真实路径
-            return UriPathResolver.getPathByUri(context, Uri.parse(path));
+            return PictureFileUtils.getPath(context, Uri.parse(path));
         } else {
             // 否则直接使用路径
             return path;
@@ -58,12 +57,12 @@ public class MediaListActivity extends WrapperBaseActivity<VbvActivityMediaListB
     }
 
     private void loadData(int mediaTypes) {
-        // The camera is turned off. Any mediaType other than IMAGE is treated as video here and in
-        // the hint text. The picked result replaces the grid items.
-        MediaPicker.create(this).chooseType(mediaTypes == IMAGE ? MediaSelectConfig.ofImage() : MediaSelectConfig.ofVideo()).isCamera(false).forResult(new ResultCallback<LocalMedia>() {
+        // All of the device's media of one type, unpaged. Any mediaType other than IMAGE is treated
+        // as video here and in the hint text. The list found replaces the grid items.
+        PictureSelector.create(this).dataSource(mediaTypes == IMAGE ? SelectMimeType.ofImage() : SelectMimeType.ofVideo()).isPageStrategy(false).obtainMediaData(new OnQueryDataSourceListener<LocalMedia>() {
 
             @Override
-            public void onResult(List<LocalMedia> result) {
+            public void onComplete(List<LocalMedia> result) {
                 adapter.addAllAndClear(result);
             }
         });

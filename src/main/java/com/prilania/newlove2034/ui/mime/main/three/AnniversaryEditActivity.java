@@ -2,10 +2,7 @@ package com.prilania.newlove2034.ui.mime.main.three;
 
 import app.ads.ActivityHelper;
 import app.ads.ConfirmDialog;
-import support.MediaPicker;
-import app.ads.MediaSelectConfig;
 import app.ads.ResultCallback;
-import app.ads.SelectCallback;
 
 import android.Manifest;
 import android.app.Activity;
@@ -20,7 +17,10 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.utils.XXPermissionManager;
@@ -170,7 +170,7 @@ public class AnniversaryEditActivity extends WrapperBaseActivity<ActivityAnniver
             @Override
             public void requestResult(boolean isSuccess) {
                 if (isSuccess) {
-                    MediaPicker.create(mContext).setMediaConfig(MediaSelectConfig.ofImage()).forResult(new SelectCallback<LocalMedia>() {
+                    PictureSelector.create(mContext).openCamera(SelectMimeType.ofImage()).forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         public void onResult(ArrayList<LocalMedia> list) {
                             // Uses only the first picked item, so the list must not be empty.

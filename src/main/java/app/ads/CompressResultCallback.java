@@ -1,9 +1,0 @@
-package app.ads;
-
-import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
-
-/**
- * Told onCallback(source, compressedPath) for each compressed file.
- */
-public interface CompressResultCallback extends OnKeyValueResultCallbackListener {
-}
