@@ -107,7 +107,7 @@ public class AdManager implements AdProvider {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
+                    public void onFail(int code, String msg) {
 
                     }
                 })
@@ -120,8 +120,8 @@ public class AdManager implements AdProvider {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
-                        initCallback.onFail(s);
+                    public void onFail(int code, String msg) {
+                        initCallback.onFail(msg);
                     }
                 })
                 .build();
@@ -130,7 +130,6 @@ public class AdManager implements AdProvider {
         setPersonalRecommend(context, checkFirstRun(context));
         KsAdSDK.init(context, sdkConfig);
         KsAdSDK.start();
-        String versionMsg = "广告版本：" + KsAdSDK.getSDKVersion();
     }
 
     // 读取个性化推荐开关
@@ -148,7 +147,7 @@ public class AdManager implements AdProvider {
     public void showSplash(
             Activity activity,
             FrameLayout container,
-            SplashSkipButton skipViewHolder,
+            SplashSkipButton skipButton,
             SplashCallback splashCallback
     ){
         // A missing splash id ends the splash at once, so the caller can move on instead of
@@ -164,13 +163,12 @@ public class AdManager implements AdProvider {
             splashCallback.onSplashFinished();
             return;
         }
-        String adMsg = "loadSplashAd ID：" + adConfig.getSplashId();
         loadSplash(
                 activity,
                 container,
                 adConfig.getSplashId(),
                 splashCallback,
-                skipViewHolder
+                skipButton
         );
     }
 
@@ -203,7 +201,7 @@ public class AdManager implements AdProvider {
             final FrameLayout container,
             String unitId,
             final SplashCallback callback,
-            SplashSkipButton skipViewHolder
+            SplashSkipButton skipButton
     ) {
         // Unit ids must be decimal digits: Long.parseLong throws NumberFormatException on anything
         // else. The same holds for every id parsed below.
@@ -291,7 +289,6 @@ public class AdManager implements AdProvider {
         KsAdSDK.getLoadManager().loadConfigFeedAd(mKsScene, new KsLoadManager.FeedAdListener() {
             @Override
             public void onError(int code, String msg) {
-                String errorMsg = "loadExpressAd 广告数据请求失败 code：" + code + " msg：" + msg;
             }
 
             @Override
@@ -299,8 +296,7 @@ public class AdManager implements AdProvider {
                 if (list == null || list.isEmpty()) {
                     return;
                 }
-                KsFeedAd mFeedAd = list.get(0);
-                renderFeedAd(activity, mFeedAd, container);
+                renderFeedAd(activity, list.get(0), container);
             }
         });
 
@@ -339,7 +335,6 @@ public class AdManager implements AdProvider {
         mFeedAd.render(new KsFeedAd.AdRenderListener() {
             @Override
             public void onAdRenderFailed(int code, String msg) {
-                String errorMsg = "loadExpressAd 信息流广告render 出错 code：" + code + " msg：" + msg;
             }
 
             @Override
@@ -369,9 +364,7 @@ public class AdManager implements AdProvider {
             return;
         }
         // Only the screen width in px is passed on; the banner height is given as 0.
-        float screenWidth = ScreenUtils2.getScreenWidth(activity);
-        ScreenUtils2.getScreenHeight(activity);
-        ScreenUtils2.px2dp(activity, ScreenUtils2.getStatusBarHeight(activity));
+        float screenWidth = ScreenUtils.getScreenWidth(activity);
         loadBanner(activity, screenWidth, 0, container);
     }
     @Override
@@ -379,16 +372,16 @@ public class AdManager implements AdProvider {
             Activity activity,
             FullScreenAdListener adListener
     ){
-        AdConfig adProviderBean = adConfig;
-        if (adProviderBean == null) {
+        AdConfig config = adConfig;
+        if (config == null) {
             adListener.onAdClose();
             return;
         }
-        String fullScreenId = adProviderBean.getFullScreenId();
+        String fullScreenId = config.getFullScreenId();
         // True when the ad cannot be requested: no activity, SDK not initialized, or an empty id.
         // In that case the caller gets onAdClose rather than onError.
-        boolean sdkInitComplete = activity == null || !isSdkInited() || TextUtils.isEmpty(fullScreenId);
-        if (sdkInitComplete) {
+        boolean cannotRequest = activity == null || !isSdkInited() || TextUtils.isEmpty(fullScreenId);
+        if (cannotRequest) {
             if (adListener != null) {
                 adListener.onAdClose();
             }
@@ -407,8 +400,7 @@ public class AdManager implements AdProvider {
                 .build();
         KsAdSDK.getLoadManager().loadFullScreenVideoAd(scene, new KsLoadManager.FullScreenVideoAdListener() {
             @Override
-            public void onError(int i, String msg) {
-                String errorMsg = "loadInterstitial 全屏视频广告请求失败 code：" + i + " msg：" + msg;
+            public void onError(int code, String msg) {
                 // A request failure is reported as onError, unlike the earlier gates, which report
                 // onAdClose.
                 adListener.onError();
@@ -460,7 +452,6 @@ public class AdManager implements AdProvider {
             // 配置为不展示
             return;
         }
-        String adId = "loadBanner ID：" + adConfig.getBannerId();
         // 设置要申请的广告位ID
         KsScene scene = new KsScene.Builder(Long.parseLong(adConfig.getBannerId()))
                 .build();
@@ -482,8 +473,8 @@ public class AdManager implements AdProvider {
             }
 
             @Override
-            public void onError(int i, String s) {
-                String errorMsg = "loadBanner 加载Banner广告失败，error code：" + i + " msg：" + s;
+            public void onError(int code, String msg) {
+                String errorMsg = "loadBanner 加载Banner广告失败，error code：" + code + " msg：" + msg;
                 Log.e("basecore_ks", errorMsg);
             }
         });
@@ -521,14 +512,14 @@ public class AdManager implements AdProvider {
      * 加载插屏广告
      */
     public void loadInterstitial(final Activity activity, float width, float height) {
-        AdConfig adProviderBean = adConfig;
+        AdConfig config = adConfig;
         // Every gate here returns silently: an interstitial has no caller callback to tell.
-        if (adProviderBean == null || adProviderBean.getInterstitialId() == null || adConfig.getInterstitialId().isEmpty()) {
+        if (config == null || config.getInterstitialId() == null || adConfig.getInterstitialId().isEmpty()) {
             return;
         }
         String id = adConfig.getInterstitialId();
-        boolean sdkInitComplete = activity == null || !isSdkInited() || TextUtils.isEmpty(id);
-        if (sdkInitComplete) {
+        boolean cannotRequest = activity == null || !isSdkInited() || TextUtils.isEmpty(id);
+        if (cannotRequest) {
             return;
         }
         AdLimit unitAdSwitch = adSwitch;
@@ -536,7 +527,6 @@ public class AdManager implements AdProvider {
             // 配置为不展示
             return;
         }
-        String adId = "loadInterstitial ID:" + id;
         // 设置要申请的广告位ID
         KsScene scene = new KsScene.Builder(Long.parseLong(id))
                 .build();
@@ -544,13 +534,11 @@ public class AdManager implements AdProvider {
         KsAdSDK.getLoadManager().loadInterstitialAd(scene, new KsLoadManager.InterstitialAdListener() {
             @Override
             public void onError(int code, String msg) {
-                String errorMsg = "loadInterstitial 插屏广告请求失败 code：" + code + " msg：" + msg;
             }
 
             @Override
             public void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> list) {
                 if (list != null && !list.isEmpty()) {
-                    String adMsg = "loadInterstitial 插屏广告请求成功 size：" + list.size();
                     KsVideoPlayConfig playConfig = new KsVideoPlayConfig.Builder()
                             .videoSoundEnable(false)
                             .build();
@@ -561,7 +549,6 @@ public class AdManager implements AdProvider {
 
             @Override
             public void onRequestResult(int num) {
-                String adMsg = "loadInterstitial 插屏广告请求填充个数 " + num;
             }
 
         });
@@ -593,7 +580,6 @@ public class AdManager implements AdProvider {
 
                 @Override
                 public void onVideoPlayError(int code, int extra) {
-                    String errorMsg = "loadInterstitial 插屏广告播放出错 code：" + code + " msg：" + extra;
 
                 }
 
@@ -636,7 +622,6 @@ public class AdManager implements AdProvider {
 
                 @Override
                 public void onVideoPlayError(int code, int extra) {
-                    String errorMsg = "loadFullScreeenAd 全屏视频广告播放出错 code：" + code + " msg：" + extra;
                     adListener.onError();
                 }
 
@@ -677,8 +662,8 @@ public class AdManager implements AdProvider {
         // Expects adConfig to be non-null; showRewardAd checks this before calling.
         String rewardId = adConfig.getRewardId();
         // True when the reward ad cannot be requested; the caller then gets onError.
-        boolean sdkInitComplete = activity == null || !isSdkInited() || TextUtils.isEmpty(rewardId);
-        if (sdkInitComplete) {
+        boolean cannotRequest = activity == null || !isSdkInited() || TextUtils.isEmpty(rewardId);
+        if (cannotRequest) {
             if (adListener != null) {
                 adListener.onError();
             }
@@ -700,12 +685,10 @@ public class AdManager implements AdProvider {
                 .screenOrientation(direction)
                 .rewardCallbackExtraData(customData)
                 .build();
-        long startLoadTime = System.currentTimeMillis();
 
         KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new KsLoadManager.RewardVideoAdListener() {
             @Override
             public void onError(int code, String msg) {
-                String errorMsg = "loadRewardAd 激励视频广告请求失败 code：" + code + " msg：" + msg;
                 adListener.onError();
             }
 
@@ -738,9 +721,8 @@ public class AdManager implements AdProvider {
             // Listeners are bound before showRewardVideoAd, so events from the start of playback
             // reach the caller.
             bindRewardListeners(rewardVideoAd, adListener);
-            int direction = activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT ? 1 : 2;
             // Landscape whenever the requested orientation is not portrait.
-            boolean showLandscape = direction != 1;
+            boolean showLandscape = activity.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
             KsVideoPlayConfig config = new KsVideoPlayConfig.Builder()
                     .showLandscape(showLandscape)
                     .build();
@@ -754,16 +736,14 @@ public class AdManager implements AdProvider {
      * 绑定激励接口
      */
     public final void bindRewardListeners(@NonNull final KsRewardVideoAd rewardVideoAd, final RewardAdListener rewardVideoListener) {
-        // The inner-ad callbacks only build messages and never reach the caller.
+        // The inner-ad callbacks do nothing and never reach the caller.
         rewardVideoAd.setInnerAdInteractionListener(new KsInnerAd.KsInnerAdInteractionListener() {
             @Override
             public void onAdShow(KsInnerAd ksInnerAd) {
-                String adMsg = "loadRewardAd 激励视频内部广告曝光：" + ksInnerAd.getType();
             }
 
             @Override
             public void onAdClicked(KsInnerAd ksInnerAd) {
-                String adMsg = "loadRewardAd 激励视频内部广告点击：" + ksInnerAd.getType();
             }
         });
         rewardVideoAd.setRewardAdInteractionListener(new KsRewardVideoAd.RewardAdInteractionListener() {
@@ -774,7 +754,6 @@ public class AdManager implements AdProvider {
 
             @Override
             public void onVideoPlayError(int code, int extra) {
-                String errorMsg = "loadRewardAd 激励视频广告播放出错 error：" + code + " msg：" + extra;
                 rewardVideoListener.onError();
             }
 
@@ -800,12 +779,6 @@ public class AdManager implements AdProvider {
 
             @Override
             public void onRewardStepVerify(int taskType, int currentTaskStatus) {
-                // Both values go through rewardTypeName, so codes outside 0 to 2 appear as empty
-                // labels.
-                String adMsg = "loadRewardAd 激励视频广告分阶段获取激励，当前任务类型为："
-                        + rewardTypeName(taskType)
-                        + "，当前完成任务类型为："
-                        + rewardTypeName(currentTaskStatus);
 
             }
 
@@ -814,7 +787,6 @@ public class AdManager implements AdProvider {
 
             @Override
             public void onExtraRewardVerify(int rewardAmount) {
-                String adMsg = "loadRewardAd 激励视频广告获取额外奖励：" + rewardAmount;
             }
         });
     }
@@ -841,7 +813,6 @@ public class AdManager implements AdProvider {
             if(callback != null) {
                 callback.onSplashFinished();
             }
-            String errorMsg = "开屏广告显示错误 code：" + code + " msg：" + extra;
         }
 
         @Override

@@ -22,10 +22,10 @@ public interface AdProvider {
     }
 
     default void showSplash(Activity activity, FrameLayout container, SplashSkipButton skipButton, SplashCallback callback) {
-        loadSplashAd2(activity, container, skipButton, callback);
+        loadSplashAd(activity, container, skipButton, callback);
     }
 
-    default void loadSplashAd2(Activity activity, FrameLayout container, SplashSkipButton skipButton, SplashCallback callback) {
+    default void loadSplashAd(Activity activity, FrameLayout container, SplashSkipButton skipButton, SplashCallback callback) {
         showSplash(activity, container, skipButton, callback);
     }
 

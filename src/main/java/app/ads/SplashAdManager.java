@@ -129,7 +129,7 @@ public class SplashAdManager implements AdProvider {
             }
 
             @Override
-            public void onRenderSuccess(View view, float v, float v1) {
+            public void onRenderSuccess(View view, float width, float height) {
                 // The container is cleared before adding, so a repeated render replaces the ad
                 // instead of stacking views.
                 container.removeAllViews();
@@ -170,7 +170,7 @@ public class SplashAdManager implements AdProvider {
     }
 
     @Override
-    public void loadSplashAd2(Activity activity, FrameLayout container, SplashSkipButton button, SplashCallback callback) {
+    public void loadSplashAd(Activity activity, FrameLayout container, SplashSkipButton button, SplashCallback callback) {
         // A missing splash id or a remote splash status of 0 ends the splash at once so the caller
         // can move on. The general ad switch and the local disable flag are not checked for
         // splash.
@@ -182,7 +182,6 @@ public class SplashAdManager implements AdProvider {
             callback.onFinish();
             return;
         }
-        String msg = "loadSplashAd ID：" + adConfig.getSplashId();
         requestSplashAd(activity, container, adConfig.getSplashId(), callback, button);
     }
 
@@ -204,7 +203,6 @@ public class SplashAdManager implements AdProvider {
                 callback.onAdClose();
                 return;
             }
-            String msg = "loadInterstitialAD ID：" + codeId;
             // Only an exactly portrait requested orientation maps to 1. Every other value,
             // including unspecified or sensor, maps to 2.
             int orientation = activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT ? 1 : 2;
@@ -275,7 +273,7 @@ public class SplashAdManager implements AdProvider {
         remoteConfig = AdSettings.getInstance().getAdLimit();
         boolean personalAllowed = isPersonalAdsAllowed(context);
 
-        AdSdkConfig tmConfig = new AdSdkConfig.Builder()
+        AdSdkConfig sdkConfig = new AdSdkConfig.Builder()
                 .appId(config.getAppId())
                 .forceOnline(true)
                 .channelPackage(false)
@@ -319,7 +317,7 @@ public class SplashAdManager implements AdProvider {
                 .build();
         
         // 初始化SDK
-        AdSdk.init(context, tmConfig);
+        AdSdk.init(context, sdkConfig);
         AdSdk.start(new AdSdk.SdkInitCallback() {
             @Override
             public void onSuccess() {
@@ -337,7 +335,6 @@ public class SplashAdManager implements AdProvider {
                 }
             }
         });
-        String msg = "广告版本：" + AdSdk.getAdManager().getSDKVersion();
     }
 
     /**
@@ -361,10 +358,10 @@ public class SplashAdManager implements AdProvider {
         }
         // The width is taken in dp directly and the height is converted from px. The express size
         // is given in dp, and the image size uses the raw px values.
-        float expressViewWidth = ScreenUtils2.getScreenWidthDp(activity);
-        int realWidth =  ScreenUtils2.getScreenWidthPx(activity);
-        int realHeight =  ScreenUtils2.getScreenHeightPx(activity);
-        float expressViewHeight = ScreenUtils2.pxToDp(activity, realHeight);
+        float expressViewWidth = ScreenUtils.getScreenWidthDp(activity);
+        int realWidth =  ScreenUtils.getScreenWidthPx(activity);
+        int realHeight =  ScreenUtils.getScreenHeightPx(activity);
+        float expressViewHeight = ScreenUtils.pxToDp(activity, realHeight);
 
 
         final SplashAd.SplashAdListener splashListener = new SplashAdListenerImpl(activity, callback);
@@ -378,7 +375,6 @@ public class SplashAdManager implements AdProvider {
         AdSdk.getAdManager().createAdNative(activity).loadSplashAd(mSlot, new AdLoadListeners.SplashAdLoadListener() {
             @Override
             public void onRenderFail(SplashAd splashAd, AdError adError) {
-                String msg = "loadSplashAd 开屏广告失败：" + adError.getMsg();
                 if (callback != null) {
                     callback.onFinish();
                 }
@@ -444,7 +440,7 @@ public class SplashAdManager implements AdProvider {
             }
 
             @Override
-            public void onTimeout(SplashAd timeOutView) {
+            public void onTimeout(SplashAd splashAd) {
                 if (callback != null) {
                     callback.onFinish();
                 }
@@ -470,7 +466,6 @@ public class SplashAdManager implements AdProvider {
         if ((remoteConfig != null && remoteConfig.getAdStatus() == 0) || AdSettings.getInstance().isAdDisabled()) {
             return;
         }
-        String msg = "loadBannerAd ID：" +bannerCodeId;
         container.removeAllViews();
         // 创建AdSlot.Builder对象，并设置广告参数
         AdSlot adSlot = new AdSlot.Builder()
@@ -498,13 +493,11 @@ public class SplashAdManager implements AdProvider {
                     bindNativeExpress(activity, container, ad);
                     ad.render();
                 } catch (Exception e) {
-                    String errorMsg = "loadBannerAd banner展示异常：" + e.toString();
                 }
             }
 
             @Override
             public void onError(int code, String message) {
-                String errorMsg = "loadBannerAd Banner视频广告加载失败：" + code + "  message:" + message;
                 container.removeAllViews();
             }
         });
@@ -518,7 +511,7 @@ public class SplashAdManager implements AdProvider {
             }
 
             @Override
-            public void onRenderSuccess(View view, float v, float v1) {
+            public void onRenderSuccess(View view, float width, float height) {
                 // Clearing first keeps at most one banner view in the container.
                 container.removeAllViews();
                 container.addView(view);
@@ -579,7 +572,6 @@ public class SplashAdManager implements AdProvider {
         if ((remoteConfig != null && remoteConfig.getAdStatus() == 0) || AdSettings.getInstance().isAdDisabled()) {
             return;
         }
-        String msg = "loadInterstitialAD ID:" + codeId;
         AdSdk.getAdManager().createAdNative(activity).loadFullScreenVideoAd(
                 new AdSlot.Builder()
                         .setCodeId(codeId)
@@ -604,7 +596,7 @@ public class SplashAdManager implements AdProvider {
                 callback.onFailed();
             return;
         }
-        loadRewardVideoAd2(activity, "", "",
+        loadRewardVideoAd(activity, "", "",
                 "", 0, callback);
     }
 
@@ -612,8 +604,8 @@ public class SplashAdManager implements AdProvider {
         return AdSdk.isReady();
     }
 
-    public void loadRewardVideoAd2(Activity activity,String title, String userId,
-                                  String extra, int quantity, RewardAdListener callback) {
+    public void loadRewardVideoAd(Activity activity,String title, String userId,
+                                 String extra, int quantity, RewardAdListener callback) {
         // As with banners, adConfig must be non-null here. showRewardVideo checks it before
         // calling.
         String codeId =  adConfig.getRewardId();
@@ -627,7 +619,6 @@ public class SplashAdManager implements AdProvider {
                 callback.onFailed();
             return;
         }
-        String msg = "loadRewardVideoAd id:" + adConfig.getRewardId();
         // Same mapping as full-screen video: exact portrait gives 1, anything else gives 2.
         int orientation = activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT ?
                 1 : 2;
@@ -649,7 +640,6 @@ public class SplashAdManager implements AdProvider {
 
             @Override
             public void onAdCached(RewardAd rewardAd) {
-                String msg = "loadRewardVideoAd 激励视频广告缓存成功 currentThread:"+Thread.currentThread();
                 if (rewardAd != null) {
                     //激励视频广告与用户交互过程的相关回调（如成功，跳过等）
                     rewardAd.setRewardAdInteractionListener(new RewardAd.RewardAdInteractionListener() {
@@ -737,21 +727,21 @@ public class SplashAdManager implements AdProvider {
         }
 
         @Override
-        public void onDownloadPaused(long currBytes, long totalBytes, String fileName, String appName) {
+        public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
         }
 
         @Override
-        public void onDownloadActive(long currBytes, long totalBytes, String fileName, String appName) {
-
-        }
-
-        @Override
-        public void onDownloadFailed(long currBytes, long totalBytes, String fileName, String appName) {
+        public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
 
         }
 
         @Override
-        public void onDownloadFinished(long currBytes, String fileName, String appName) {
+        public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
+
+        }
+
+        @Override
+        public void onDownloadFinished(long totalBytes, String fileName, String appName) {
 
         }
 
@@ -826,7 +816,6 @@ public class SplashAdManager implements AdProvider {
 
                     @Override
                     public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
-                        String msg = "onDownloadActive==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName;
                     }
 
                     @Override
@@ -836,17 +825,14 @@ public class SplashAdManager implements AdProvider {
 
                     @Override
                     public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                        String msg = "onDownloadFinished==totalBytes=" + totalBytes + ",fileName=" + fileName + ",appName=" + appName;
                     }
 
                     @Override
                     public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
-                        String msg = "onDownloadPaused===totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName;
                     }
 
                     @Override
                     public void onInstalled(String fileName, String appName) {
-                        String msg = "onInstalled==" + ",fileName=" + fileName + ",appName=" + appName;
                     }
                 });
 
@@ -873,7 +859,6 @@ public class SplashAdManager implements AdProvider {
 
         @Override
         public void onError(int code, String message) {
-            String msg = "loadInteractionAd 插屏广告加载失败code：" + code + " msg：" + message;
             if (callback != null)
                 callback.onFailed();
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.BarUtils;
 
-public class ScreenUtils2 {
+public class ScreenUtils {
 
     public static int getScreenWidth(Activity activity) {
         return activity.getResources().getDisplayMetrics().widthPixels;
