@@ -32,7 +32,7 @@ public class NoteEntity implements Serializable {
     private String encryption;
 
     /**
-     * These styling fields are public while the rest are private. Room handles both kinds: public
+     * These styling fields are public, like id; the rest are private. Room handles both kinds: public
      * fields directly, private fields through their getters and setters.
      */
     public int bgType;

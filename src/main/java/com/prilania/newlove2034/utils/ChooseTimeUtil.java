@@ -1,6 +1,5 @@
 package com.prilania.newlove2034.utils;
 
-import lib.BasePickerDialog;
 import lib.DateTimePickerBuilder;
 import app.ads.ResultCallback;
 import app.ads.TimePickerResultListener;
@@ -33,7 +32,6 @@ public class ChooseTimeUtil {
      * Year, month and day are always hidden here, so only the chosen time columns show.
      */
     public ChooseTimeUtil(boolean showHour, boolean showMinute ,boolean showSecond, ResultCallback<Date> listen) {
-        this.listen = listen;
         init(false, false ,false, showHour, showMinute ,showSecond,listen);
     }
 
@@ -48,7 +46,7 @@ public class ChooseTimeUtil {
         this.showDay=showDay;
         this.showHour=showHour;
         this.showMinute=showMinute;
-        this.showSecond=showSecond;;
+        this.showSecond=showSecond;
     }
 
     private void init(boolean showYear, boolean showMonth, boolean showDay, boolean showHour, boolean showMinute ,boolean showSecond,  ResultCallback<Date> listen){
@@ -59,7 +57,7 @@ public class ChooseTimeUtil {
         this.showDay=showDay;
         this.showHour=showHour;
         this.showMinute=showMinute;
-        this.showSecond=showSecond;;
+        this.showSecond=showSecond;
     }
 
 
@@ -71,10 +69,8 @@ public class ChooseTimeUtil {
      * the initial selection are fixed at that moment; later calls only show the same dialog again.
      */
     public void getTime(Context mContext) {
-        TimePickerWidget temp = pvTime;
-        if (temp!=null) {
-            BasePickerDialog timePickerView = (BasePickerDialog) temp;
-            timePickerView.show();
+        if (pvTime != null) {
+            pvTime.show();
             return;
         }
         // The range runs from five years before to five years after the first call. For example, a
@@ -95,8 +91,8 @@ public class ChooseTimeUtil {
 
             }
         }).setLayoutRes(R.layout.pickerview_custom_time, v -> {
-            final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_confirm);
-            TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+            final TextView tvSubmit = v.findViewById(R.id.tv_confirm);
+            TextView tvCancel = v.findViewById(R.id.tv_cancel);
             tvSubmit.setOnClickListener(submitView -> {
                 // returnData passes the chosen date to onTimeSelect before the dialog closes.
                 pvTime.returnData();
@@ -104,7 +100,6 @@ public class ChooseTimeUtil {
             });
             tvCancel.setOnClickListener(cancelView -> pvTime.dismiss());
         }).setType(new boolean[]{showYear, showMonth, showDay, showHour, showMinute ,showSecond}).setItemVisibleCount(20).setLineSpacing(2.0f).setCyclic(false).setCancelable(false).setDate(selectedDate).setRangeDate(cal, endDate).setLabel("年", "月", "日", "时", "分", "秒").build();
-        BasePickerDialog timePickerView2 = (BasePickerDialog) pvTime;
-        timePickerView2.show();
+        pvTime.show();
     }
 }

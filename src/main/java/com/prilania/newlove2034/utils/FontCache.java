@@ -15,7 +15,7 @@ public class FontCache {
      * returns null and is not cached, so it is retried on the next call.
      */
     public static Typeface getTypeface(String fontname, Context context, int flag) {
-        Typeface tf = (Typeface) fontCache.get(fontname);
+        Typeface tf = fontCache.get(fontname);
         if (tf == null) {
             try {
                 if (flag == 1) {

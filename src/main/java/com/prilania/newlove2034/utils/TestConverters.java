@@ -20,12 +20,12 @@ public class TestConverters {
      * A null list is written as the text "null", which reads back as null.
      */
     @TypeConverter
-    public static String fromClothesEntityList(List<Question> list) {
+    public static String fromQuestionList(List<Question> list) {
         return gson.toJson(list);
     }
 
     @TypeConverter
-    public static List<Question> toClothesEntityList(String data) {
+    public static List<Question> toQuestionList(String data) {
         // The anonymous TypeToken subclass keeps the element type that erasure would otherwise
         // drop, so Gson builds Question objects rather than maps.
         Type listType = new TypeToken<List<Question>>() {

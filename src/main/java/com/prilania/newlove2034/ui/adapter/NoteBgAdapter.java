@@ -74,10 +74,10 @@ public class NoteBgAdapter extends BaseRecylerAdapter<String> {
     }
 
     public void setSelectPosition(int selectPosition) {
-        int topOld = this.selectPosition;
+        int oldPosition = this.selectPosition;
         this.selectPosition = selectPosition;
         // Only the old and the new rows are redrawn.
-        notifyItemChanged(topOld);
+        notifyItemChanged(oldPosition);
         notifyItemChanged(this.selectPosition);
     }
 }

@@ -273,9 +273,7 @@ public class TestDeatilAdapter extends BaseRecylerAdapter<TestEntity> {
             if (isABCDOption(originalOption)) {
 
                 // 解析展示逻辑：根据字母过滤解析
-                String analysis = currentTest.getAnalysis();
-                String filteredAnalysis = getFilteredAnalysis(analysis, currentLetter);
-                String analysisText = "匹配后解析：" + filteredAnalysis;
+                String filteredAnalysis = getFilteredAnalysis(currentTest.getAnalysis(), currentLetter);
                 if (onAnalysisShowListener != null) {
                     onAnalysisShowListener.showAnalysis(filteredAnalysis); // 传递过滤后的解析
                 }

@@ -54,7 +54,6 @@ import com.yuruiyin.richeditor.span.BlockImageSpan;
 import com.yuruiyin.richeditor.utils.BitmapUtil;
 import com.yuruiyin.richeditor.utils.ViewUtil;
 
-import java.io.File;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -123,9 +122,9 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
      * The value goes straight to TextView.setTextColor(int), so it must be a resolved color int,
      * not a resource id. It is kept in color for getTextColor.
      */
-    public void setTextColor(int colorId){
-        binding.richEditText.setTextColor(colorId);
-        color = colorId;
+    public void setTextColor(int textColor){
+        binding.richEditText.setTextColor(textColor);
+        color = textColor;
     }
 
     public int getTextColor(){
@@ -137,8 +136,7 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
         // at scaledDensity 3 gives 16, and 47px gives 15. setTextSize(int) takes sp, so a value
         // read here can be passed straight back.
         float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
-        int fontSize = (int) (binding.richEditText.getTextSize() / scaledDensity);
-        return fontSize;
+        return (int) (binding.richEditText.getTextSize() / scaledDensity);
     }
 
     public void setTextSize(int fontSize){
@@ -223,24 +221,17 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
         // "3″" and anything under 1000 shows as "0″".
         tvAudioLength.setText(MessageFormat.format("{0}″", ((duration / 1000))));
         // 获取编辑器文本的宽度（去除padding左右的边）
-        int imageWidth = getEditTextWidthWithoutPadding();
+        int itemWidth = getEditTextWidthWithoutPadding();
         // The item view must be measured and laid out before BitmapUtil.getBitmap takes a
         // snapshot. The span shows that bitmap, not a live view.
-        ViewUtil.layoutView(audioItemView, imageWidth, (int) audioItemHeight);
+        ViewUtil.layoutView(audioItemView, itemWidth, (int) audioItemHeight);
         BlockImageSpanVm<AudioVm> blockImageSpanVm =
-                new BlockImageSpanVm<>(audioVm, imageWidth, (int) imageMaxHeight);
+                new BlockImageSpanVm<>(audioVm, itemWidth, (int) imageMaxHeight);
         blockImageSpanVm.setFromDraft(isDraft);
         binding.richEditText.insertBlockImage(
                 BitmapUtil.getBitmap(audioItemView), blockImageSpanVm, new OnImageClickListener() {
                     @Override
                     public void onClick(BlockImageSpan blockImageSpan) {
-                        if (blockImageSpan.getBlockImageSpanVm().getSpanObject() instanceof AudioVm) {
-                            AudioVm myDownloadResultEntity = (AudioVm) blockImageSpan.getBlockImageSpanVm().getSpanObject();
-                            if (!TextUtils.isEmpty(myDownloadResultEntity.getPath())) {
-                                new File(myDownloadResultEntity.getPath()).exists();
-                            }
-                        }
-
                     }
                 });
     }
@@ -452,7 +443,6 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
 
     public void handleAddGame() {
         doAddGame(new GameVm(1, "一起来捉妖"), false);
-        String editTextHeightInfo = "EditText的高度： " + binding.richEditText.getHeight();
     }
 
     public void handleAddImage() {
@@ -466,7 +456,6 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
     }
 
     public void handleAddSameImageForTest() {
-        String editTextHeightInfo = "EditText的高度： " + binding.richEditText.getHeight();
     }
 
 
@@ -617,10 +606,10 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
     }
 
     public void addText(String text) {
-        RichEditorBlock richEditorBlock1 = new RichEditorBlock();
-        richEditorBlock1.setBlockType("block_normal_text");
-        richEditorBlock1.setText(text);
-        binding.richEditText.insertBlockText(richEditorBlock1);
+        RichEditorBlock richEditorBlock = new RichEditorBlock();
+        richEditorBlock.setBlockType("block_normal_text");
+        richEditorBlock.setText(text);
+        binding.richEditText.insertBlockText(richEditorBlock);
     }
 
     public void undo(){
@@ -650,19 +639,17 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
         List<DraftEditorBlock> draftContent = convertEditorContent(list);
         String jsonString = new Gson().toJson(draftContent);
         // 格式化json字符串
-        String prettyJson = JsonUtil.Companion.getFormatJson(jsonString);
-        return prettyJson;
+        return JsonUtil.Companion.getFormatJson(jsonString);
     }
 
     public String getContent(){
         List<RichEditorBlock> list = binding.richEditText.getContent();
-        List<String> linkedList = new ArrayList<>();
+        List<String> lines = new ArrayList<>();
         // Each block contributes one line, media blocks included, joined with "\n".
         for (RichEditorBlock richEditorBlock : list) {
-            linkedList.add(richEditorBlock.getText());
+            lines.add(richEditorBlock.getText());
         }
-        String content = TextUtils.join("\n", linkedList);
-        return content;
+        return TextUtils.join("\n", lines);
     }
 
     public interface AddPicClickListener {
@@ -700,8 +687,8 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
                 "MM月dd日, HH:mm") + " |  0字");
     }
 
-    public void setBg(int bgColorId){
-        binding.scrollView.setBackgroundResource(bgColorId);
+    public void setBg(int bgResId){
+        binding.scrollView.setBackgroundResource(bgResId);
     }
 
     public void setBg(String path){
@@ -750,8 +737,8 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
 
     public void setFontPath(String fontPath) {
         this.fontPath = fontPath;
-        // The font from the given path is always applied with Typeface.BOLD.
-        Typeface typefaceNew = FontCache.getTypeface(fontPath, context,Typeface.BOLD);
+        // Flag 1: FontCache loads the font from the app's assets.
+        Typeface typefaceNew = FontCache.getTypeface(fontPath, context, 1);
         binding.richEditText.setTypeface(typefaceNew);
     }
 
@@ -769,7 +756,7 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
         binding.llTop.setVisibility(GONE);
     }
 
-    public View getPdfView() {
+    public View getScrollView() {
         return binding.scrollView;
     }
 
@@ -863,8 +850,8 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
         }
 
         @Override
-        public void onColorChange(int colorId) {
-            setTextColor(colorId);
+        public void onColorChange(int color) {
+            setTextColor(color);
         }
 
         @Override

@@ -42,7 +42,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
 
     private void showPermissionsDialog() {
-        Dialog dialog1 = new PermissionsDialog(this, new PermissionsDialog.Callback() {
+        Dialog dialog = new PermissionsDialog(this, new PermissionsDialog.Callback() {
 
             @Override
             public void onNo() {
@@ -84,7 +84,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         });
         // Showing a dialog on a finishing activity throws, so the show is skipped then.
         if(!mContext.isFinishing()){
-            dialog1.show();
+            dialog.show();
         }
     }
 

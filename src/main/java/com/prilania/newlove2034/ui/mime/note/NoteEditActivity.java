@@ -67,7 +67,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
             @Override
             public void requestResult(boolean isGetPermissions) {
                 if (isGetPermissions) {
-                    MediaListActivity.startForResult(mContext, mediaListLauncher, 1, 1);
+                    MediaListActivity.startForResult(mContext, mediaListLauncher, MediaListActivity.IMAGE, 1);
                 }
             }
         }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
@@ -79,7 +79,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
     private void handleAddImage() {
         // The popup reports 1 for camera and 2 for gallery, and any other value is ignored. data
         // is unboxed for the comparison, so the popup must not pass null.
-        NoteChoosePicPopup mCustomPopup = new NoteChoosePicPopup(mContext, new ResultCallback<Integer>() {
+        NoteChoosePicPopup choosePicPopup = new NoteChoosePicPopup(mContext, new ResultCallback<Integer>() {
             @Override
             public void result(Integer data) {
                 final int CAMERA_TYPE = 1;
@@ -92,7 +92,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
             }
         });
         new ConfirmDialog.Builder(mContext)
-                .setCustomView(mCustomPopup)
+                .setCustomView(choosePicPopup)
                 .show();
     }
 
@@ -219,8 +219,8 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
     }
 
     private void sharePic() {
-        NestedScrollView pdfView = (NestedScrollView) binding.richEditView.getPdfView();
-        Bitmap bitmap = VTBStringUtils.getBitmapFromNestedScrollView(pdfView);
+        NestedScrollView scrollView = (NestedScrollView) binding.richEditView.getScrollView();
+        Bitmap bitmap = VTBStringUtils.getBitmapFromNestedScrollView(scrollView);
 
         // The file name is the current time from currentDateParserLong plus ".jpg". The provider
         // authority must match the package name plus ".fileProvider".

@@ -83,7 +83,6 @@ public class WordListActivity extends WrapperBaseActivity<ActivityWordListBindin
 
     @Override
     public void onClickCallback(View view) {
-        view.getId();
     }
 
     @Override
@@ -103,42 +102,40 @@ public class WordListActivity extends WrapperBaseActivity<ActivityWordListBindin
                 // Seeding happens only when the table is empty, so reopening the screen does not
                 // insert the JSON again.
                 if (count <= 0) {
-                    String voiceHistory = VTBStringBaseUtils.getJson("word.json", mContext);
+                    String wordJson = VTBStringBaseUtils.getJson("word.json", mContext);
                     Gson gson = new Gson();
                     Type listType = new TypeToken<List<WordEntity>>() {
                     }.getType();
-                    List<WordEntity> voiceHistoryList = gson.fromJson(voiceHistory, listType);
+                    List<WordEntity> words = gson.fromJson(wordJson, listType);
                     // Dates are stored as Chinese-formatted text, for example year年month月day日, not
                     // as timestamps.
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA);
                     Random random = new Random();
                     // 计算起始和结束的时间戳
                     Calendar startCalendar = Calendar.getInstance();
-                    // Calendar months count from zero. set(...) leaves milliseconds at the current
-                    // instant's value, hence the separate clear below.
-                    startCalendar.set(2026, 0, 1, 0, 0, 0);
+                    // set(...) leaves milliseconds at the current instant's value, hence the
+                    // separate clear below.
+                    startCalendar.set(2026, Calendar.JANUARY, 1, 0, 0, 0);
                     startCalendar.set(Calendar.MILLISECOND, 0);
                     long startTimestamp = startCalendar.getTimeInMillis();
                     long endTimestamp = System.currentTimeMillis();
-                    for (WordEntity history : voiceHistoryList) {
+                    for (WordEntity word : words) {
                         // 随机生成一个时间戳
                         long randomTimestamp = startTimestamp + (long) ((endTimestamp - startTimestamp) * random.nextDouble());
-                        Date date = new Date(randomTimestamp);
-                        String formattedDate = dateFormat.format(date);
-                        history.setTime(formattedDate);
+                        word.setTime(dateFormat.format(new Date(randomTimestamp)));
                         // nextInt(9999) gives 0..9998, so the count is 1000..10998.
-                        history.setCount(random.nextInt(9999) + 1000);
+                        word.setCount(random.nextInt(9999) + 1000);
                     }
                     // All entries are inserted in one call after every time and count has been
                     // set.
-                    wordDao.insert(voiceHistoryList);
+                    wordDao.insert(words);
                 }
                 emitter.onNext(true);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
 
             @Override
-            public void accept(Boolean voiceHistoryList) throws Exception {
+            public void accept(Boolean seeded) throws Exception {
                 showList();
             }
         }, new Consumer<Throwable>() {
@@ -154,18 +151,18 @@ public class WordListActivity extends WrapperBaseActivity<ActivityWordListBindin
         Observable.<List<WordEntity>>create(emitter -> {
             com.prilania.newlove2034.dao.WordDao wordDao = DatabaseManager.getInstance(mContext).getWordDao();
             // Runs on the io thread. The result is handed to the main thread.
-            List<WordEntity> voiceHistoryList = wordDao.queryAll(60);
-            emitter.onNext(voiceHistoryList);
+            List<WordEntity> words = wordDao.queryAll(60);
+            emitter.onNext(words);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())//在子线程中执行发送事件的逻辑
                 .observeOn(AndroidSchedulers.mainThread())//在主线程中接收数据
                 .subscribe(new Consumer<List<WordEntity>>() {
                     @Override
-                    public void accept(List<WordEntity> messageCollectEntities) throws Exception {
+                    public void accept(List<WordEntity> words) throws Exception {
                         // A null or empty result leaves the list already on screen unchanged.
-                        if (messageCollectEntities != null && !messageCollectEntities.isEmpty()) {
+                        if (words != null && !words.isEmpty()) {
                             wordEntityList.clear();
-                            wordEntityList.addAll(messageCollectEntities);
+                            wordEntityList.addAll(words);
                             wordAdapter.addAllAndClear(wordEntityList);
                         }
                     }

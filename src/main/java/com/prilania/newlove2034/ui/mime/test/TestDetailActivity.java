@@ -95,8 +95,6 @@ public class TestDetailActivity extends WrapperBaseActivity<ActivityTestDetailBi
 
     @Override
     public void onClickCallback(View v) {
-        int id = v.getId();
-
     }
 
 

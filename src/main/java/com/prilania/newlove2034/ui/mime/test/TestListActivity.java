@@ -86,8 +86,6 @@ public class TestListActivity extends WrapperBaseActivity<ActivityTestListBindin
 
     @Override
     public void onClickCallback(View v) {
-        int id = v.getId();
-
     }
 
 
@@ -115,10 +113,10 @@ public class TestListActivity extends WrapperBaseActivity<ActivityTestListBindin
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(validQuests -> {
-                    if (validQuests != null && !validQuests.isEmpty()) {
+                .subscribe(tests -> {
+                    if (tests != null && !tests.isEmpty()) {
                         testEntityList.clear();
-                        testEntityList.addAll(validQuests);
+                        testEntityList.addAll(tests);
                         testAdapter.addAllAndClear(testEntityList);
                     }
                 }, Throwable::printStackTrace);

@@ -262,12 +262,11 @@ public class TodoCreateActivity extends WrapperBaseActivity<ActivityTodoCreateBi
             entity.setCreatedAt(VTBTimeUtils.formatDateTime(System.currentTimeMillis()));
         }
         
-        final TodoEntity finalEntity = entity;
         Observable.create((ObservableOnSubscribe<Boolean>) emitter -> {
             if (editEntity != null) {
-                DatabaseManager.getInstance(TodoCreateActivity.this).getTodoDao().updateTodo(finalEntity);
+                DatabaseManager.getInstance(TodoCreateActivity.this).getTodoDao().updateTodo(entity);
             } else {
-                DatabaseManager.getInstance(TodoCreateActivity.this).getTodoDao().insertTodo(finalEntity);
+                DatabaseManager.getInstance(TodoCreateActivity.this).getTodoDao().insertTodo(entity);
             }
             emitter.onNext(true);
             emitter.onComplete();

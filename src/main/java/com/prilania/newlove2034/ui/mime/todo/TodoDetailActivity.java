@@ -147,8 +147,7 @@ public class TodoDetailActivity extends WrapperBaseActivity<ActivityTodoDetailBi
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(res -> {
-                    List<Object> list = (List<Object>) res;
+                .subscribe(list -> {
                     TodoEntity entity = (TodoEntity) list.get(0);
                     currentTodo = entity;
                     if (entity != null) {

@@ -17,7 +17,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.SizeUtils;
 import com.prilania.newlove2034.databinding.LayoutRichEditFontBinding;
 import com.xiaomeng.nowmee.R;
 import com.yuruiyin.richeditor.model.StyleBtnVm;
@@ -37,7 +36,7 @@ public class EditFontDialog extends Dialog implements DialogInterface.OnDismissL
     private boolean isItalic;
     private boolean isStrikeThrough;
     private boolean isUnderline;
-    private static final String TAG = "ConfirmDialog";
+    private static final String TAG = "EditFontDialog";
     private Map<String, StyleBtnVm> richTypeToVmMap;
     public EditFontListener listener;
 
@@ -58,7 +57,6 @@ public class EditFontDialog extends Dialog implements DialogInterface.OnDismissL
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                 | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         window.setGravity(Gravity.BOTTOM);//显示在底部
-        SizeUtils.dp2px(12f);
         window.getDecorView().setPadding(0, 0, 0, 0);//设置边距为0
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = window.getAttributes();

@@ -17,14 +17,11 @@ public class TypefaceEntity implements Serializable {
     public TypefaceEntity() {
     }
 
-    /**
-     * The parameter v is stored as the vip flag.
-     */
-    public TypefaceEntity(String name, Typeface type, String path, boolean v) {
+    public TypefaceEntity(String name, Typeface type, String path, boolean vip) {
         this.name = name;
         this.type = type;
         this.fontPath = path;
-        this.vip = v;
+        this.vip = vip;
     }
 
     public String getFontPath() {

@@ -1,5 +1,6 @@
 package com.prilania.newlove2034.widget.richEdit.presenter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -30,7 +31,7 @@ public class RichEditPresenter implements View.OnClickListener {
     private String recordFilePath;
     private long recordFileDuration;
     private int align = 0;
-    public int i = 16; //默认字号
+    public int fontSize = 16; //默认字号
     public NoteBgAdapter adapter;
     private ActivityResultLauncher launcher;
     private Context context;
@@ -112,12 +113,11 @@ public class RichEditPresenter implements View.OnClickListener {
             launcher = ((AppCompatActivity)context).registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    // -1 is Activity.RESULT_OK. Cancelled results, missing data and an empty
-                    // savePath are all dropped without a callback.
-                    if (result.getResultCode() == -1) {
+                    // Cancelled results, missing data and an empty savePath are all dropped
+                    // without a callback.
+                    if (result.getResultCode() == Activity.RESULT_OK) {
                         if (result.getData() != null) {
                             String savePath = result.getData().getStringExtra("savePath");
-                            String name = result.getData().getStringExtra("name");
                             if (!TextUtils.isEmpty(savePath)) {
                                 if (callback != null) callback.onAddImage(savePath);
                             }
@@ -226,23 +226,23 @@ public class RichEditPresenter implements View.OnClickListener {
      * the callback.
      */
     private void addTextSize() {
-        i += 1;
-        if (i > 24) i = 24;
-        setFontSize(i);
+        fontSize += 1;
+        if (fontSize > 24) fontSize = 24;
+        setFontSize(fontSize);
     }
 
     /**
      * Clamped to at least 10. At 10 the callback receives 10 again.
      */
     private void reduceTextSize() {
-        i -= 1;
-        if (i < 10) i = 10;
-        setFontSize(i);
+        fontSize -= 1;
+        if (fontSize < 10) fontSize = 10;
+        setFontSize(fontSize);
     }
 
-    private void setFontSize(int fontSize) {
-        // Without a callback the size change is only kept in i.
-        if (callback != null) callback.onTextSize(fontSize);
+    private void setFontSize(int size) {
+        // Without a callback the size change is only kept in fontSize.
+        if (callback != null) callback.onTextSize(size);
     }
 
     public interface PresenterCallback{

@@ -36,8 +36,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         binding.txIcp.setText(App.APP_ICP);
         // The saved state is applied before the listener is attached, so setting the initial value
         // does not write it back.
-        boolean isShow = ActivityHelper.getInstance().isSwitchOn(getActivity());
-        binding.stGxh.setChecked(isShow);
+        boolean personalRecommendOn = ActivityHelper.getInstance().isSwitchOn(getActivity());
+        binding.stGxh.setChecked(personalRecommendOn);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -58,8 +58,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
         testAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
-                TestEntity mTest = (TestEntity)item;
-                TestDetailActivity.start(mContext, mTest);
+                TestDetailActivity.start(mContext, (TestEntity) item);
             }
         });
     }

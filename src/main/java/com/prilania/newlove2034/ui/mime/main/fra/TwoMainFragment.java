@@ -126,21 +126,21 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      * action is chosen.
      */
     private void showEditPopup(int position) {
-        EditPopup picListPopup = new EditPopup(mContext, false, false, integer -> {
-            if (integer == 0) {
+        EditPopup editPopup = new EditPopup(mContext, false, false, action -> {
+            if (action == 0) {
                 // 编辑
                 NoteEditActivity.startNoteEditActivity(mContext, adapter.getItem(position));
-            } else if (integer == 2) {
+            } else if (action == 2) {
                 // 删除
                 showDeletePopup(position);
-            } else if (integer == 3) {
+            } else if (action == 3) {
                 // 分享
                 shareNote(position);
             }
         });
 
         new ConfirmDialog.Builder(mContext)
-                .setCustomView(picListPopup)
+                .setCustomView(editPopup)
                 .show();
     }
 

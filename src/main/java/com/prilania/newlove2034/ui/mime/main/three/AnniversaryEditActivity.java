@@ -122,14 +122,14 @@ public class AnniversaryEditActivity extends WrapperBaseActivity<ActivityAnniver
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         
-        // The second argument is used as the position. Tapping "custom" only opens the picker, and
-        // index 0 is selected only once an image arrives.
-        bgAdapter.setOnItemClickLitener((view, viewType, data) -> {
+        // Tapping "custom" only opens the picker, and index 0 is selected only once an image
+        // arrives.
+        bgAdapter.setOnItemClickLitener((view, position, data) -> {
             String path = (String) data;
             if ("custom".equals(path)) {
                 handleAddImage();
             } else {
-                bgAdapter.setSelectedPosition(viewType);
+                bgAdapter.setSelectedPosition(position);
             }
         });
     }
@@ -194,7 +194,7 @@ public class AnniversaryEditActivity extends WrapperBaseActivity<ActivityAnniver
             @Override
             public void requestResult(boolean isSuccess) {
                 if (isSuccess) {
-                    MediaListActivity.startForResult(mContext, mediaListLauncher, 1, 1);
+                    MediaListActivity.startForResult(mContext, mediaListLauncher, MediaListActivity.IMAGE, 1);
                 }
             }
         }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -256,14 +256,13 @@ public class AnniversaryEditActivity extends WrapperBaseActivity<ActivityAnniver
         }
 
         // 声明final变量供Lambda使用
-        final boolean finalIsEdit = isEdit;
         final AnniversaryEntity finalEntity = entity;
 
         // The database write runs on the io thread. The screen closes only after success. On
         // failure it stays open and shows the message.
         Observable.create((ObservableEmitter<Boolean> emitter) -> {
             AnniversaryDao dao = DatabaseManager.getInstance(mContext).getAnniversaryDao();
-            if (finalIsEdit) {
+            if (isEdit) {
                 dao.update(finalEntity);
             } else {
                 dao.insert(finalEntity);

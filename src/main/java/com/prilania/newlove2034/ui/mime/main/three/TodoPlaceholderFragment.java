@@ -69,7 +69,7 @@ public class TodoPlaceholderFragment extends BaseFragment<FraTodoPlaceholderBind
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        adapter.setOnItemClickLitener((view, v1, model) -> {
+        adapter.setOnItemClickLitener((view, position, model) -> {
             TodoEntity todo = (TodoEntity) model;
             Intent intent = new Intent(mContext, TodoDetailActivity.class);
             intent.putExtra("todoId", todo.getId());
