@@ -47,10 +47,6 @@ public class AdSdk {
     }
 
     public static class Manager {
-        public String getSDKVersion() {
-            return "stand-in";
-        }
-
         public AdNative createAdNative(Activity activity) {
             return new AdNative();
         }

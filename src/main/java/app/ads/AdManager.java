@@ -173,27 +173,6 @@ public class AdManager implements AdProvider {
     }
 
     /**
-     * Maps reward task types 0, 1 and 2 to labels. Any other value gives an empty string.
-     */
-    public final String rewardTypeName(int rewardType) {
-        String rewardTypeStr = "";
-        switch (rewardType) {
-            case 0:
-                rewardTypeStr = "观看视频";
-                break;
-            case 1:
-                rewardTypeStr = "浏览落地页";
-                break;
-            case 2:
-                rewardTypeStr = "使用APP";
-                break;
-            default:
-                break;
-        }
-        return rewardTypeStr;
-    }
-
-    /**
      * 加载开屏广告
      */
     public final void loadSplash(

@@ -3,8 +3,6 @@ package app.ads;
 import android.app.Activity;
 import android.content.Context;
 
-import com.blankj.utilcode.util.BarUtils;
-
 public class ScreenUtils {
 
     public static int getScreenWidth(Activity activity) {
@@ -25,10 +23,6 @@ public class ScreenUtils {
 
     public static int getScreenHeightPx(Activity activity) {
         return getScreenHeight(activity);
-    }
-
-    public static int getStatusBarHeight(Activity activity) {
-        return BarUtils.getStatusBarHeight();
     }
 
     public static float px2dp(Context context, int px) {

@@ -24,10 +24,6 @@ public class KsAdSDK {
         return config != null;
     }
 
-    public static String getSDKVersion() {
-        return "stand-in";
-    }
-
     public static KsLoadManager getLoadManager() {
         return loadManager;
     }

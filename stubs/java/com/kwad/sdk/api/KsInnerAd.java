@@ -2,8 +2,6 @@
 package com.kwad.sdk.api;
 
 public interface KsInnerAd {
-    int getType();
-
     interface KsInnerAdInteractionListener {
         void onAdShow(KsInnerAd ad);
 
